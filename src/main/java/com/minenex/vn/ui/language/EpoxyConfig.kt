@@ -1,0 +1,6 @@
+package com.minenex.vn.ui.language
+
+/**
+ * An interface with no members.
+ */
+interface EpoxyConfig

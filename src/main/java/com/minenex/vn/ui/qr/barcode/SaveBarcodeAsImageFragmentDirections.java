@@ -1,0 +1,98 @@
+package com.minenex.vn.ui.qr.barcode;
+
+import androidx.annotation.NonNull;
+import androidx.navigation.NavDirections;
+
+import com.minenex.vn.MainNavDirections;
+
+/**
+ * Actions from this screen are global actions, so every method here only forwards to
+ * MainNavDirections with the same arguments.
+ */
+public class SaveBarcodeAsImageFragmentDirections {
+    /**
+     * Static holder only; no instances.
+     */
+    private SaveBarcodeAsImageFragmentDirections() {
+    }
+
+    @NonNull
+    public static MainNavDirections.ActionBottomTabsFragmentToBarcodeImageFragment actionBottomTabsFragmentToBarcodeImageFragment(
+            @NonNull String barCode) {
+        return MainNavDirections.actionBottomTabsFragmentToBarcodeImageFragment(barCode);
+    }
+
+    @NonNull
+    public static MainNavDirections.ActionBottomTabsFragmentToSaveBarcodeAsTextFragment actionBottomTabsFragmentToSaveBarcodeAsTextFragment(
+            @NonNull String barCode) {
+        return MainNavDirections.actionBottomTabsFragmentToSaveBarcodeAsTextFragment(barCode);
+    }
+
+    @NonNull
+    public static MainNavDirections.ActionBottomTabsFragmentToBarcodeFragment actionBottomTabsFragmentToBarcodeFragment(
+            @NonNull String barCode, boolean isCreated) {
+        return MainNavDirections.actionBottomTabsFragmentToBarcodeFragment(barCode, isCreated);
+    }
+
+    @NonNull
+    public static MainNavDirections.ActionCreateQrCodeAllFragmentToCreateBarcodeDetailFragment actionCreateQrCodeAllFragmentToCreateBarcodeDetailFragment(
+            ) {
+        return MainNavDirections.actionCreateQrCodeAllFragmentToCreateBarcodeDetailFragment();
+    }
+
+    @NonNull
+    public static MainNavDirections.ActionCreateBarcodeDetailFragmentToBarcodeFragment actionCreateBarcodeDetailFragmentToBarcodeFragment(
+            @NonNull String barCode, boolean isCreated) {
+        return MainNavDirections.actionCreateBarcodeDetailFragmentToBarcodeFragment(barCode, isCreated);
+    }
+
+    @NonNull
+    public static NavDirections actionBottomTabsFragmentToExportHistoryFragment() {
+        return MainNavDirections.actionBottomTabsFragmentToExportHistoryFragment();
+    }
+
+    @NonNull
+    public static MainNavDirections.ActionBottomTabsFragmentToCreateBarcodeDetailFragment actionBottomTabsFragmentToCreateBarcodeDetailFragment(
+            ) {
+        return MainNavDirections.actionBottomTabsFragmentToCreateBarcodeDetailFragment();
+    }
+
+    @NonNull
+    public static MainNavDirections.ActionBarcodeFragmentToSaveBarcodeAsTextFragment actionBarcodeFragmentToSaveBarcodeAsTextFragment(
+            @NonNull String barCode) {
+        return MainNavDirections.actionBarcodeFragmentToSaveBarcodeAsTextFragment(barCode);
+    }
+
+    @NonNull
+    public static MainNavDirections.ActionBarcodeFragmentToBarcodeImageFragment actionBarcodeFragmentToBarcodeImageFragment(
+            @NonNull String barCode) {
+        return MainNavDirections.actionBarcodeFragmentToBarcodeImageFragment(barCode);
+    }
+
+    @NonNull
+    public static NavDirections actionBottomTabsFragmentToScanBarCodeFromFileFragment() {
+        return MainNavDirections.actionBottomTabsFragmentToScanBarCodeFromFileFragment();
+    }
+
+    @NonNull
+    public static NavDirections actionBottomTabsFragmentToCreateQrCodeAllFragment() {
+        return MainNavDirections.actionBottomTabsFragmentToCreateQrCodeAllFragment();
+    }
+
+    @NonNull
+    public static MainNavDirections.ActionScanBarCodeFromFileFragmentToBarcodeFragment actionScanBarCodeFromFileFragmentToBarcodeFragment(
+            @NonNull String barCode, boolean isCreated) {
+        return MainNavDirections.actionScanBarCodeFromFileFragmentToBarcodeFragment(barCode, isCreated);
+    }
+
+    @NonNull
+    public static NavDirections actionBottomTabsFragmentToCreateBarcodeAllFragment() {
+        return MainNavDirections.actionBottomTabsFragmentToCreateBarcodeAllFragment();
+    }
+
+    @NonNull
+    public static MainNavDirections.ActionCreateBarcodeAllFragmentToCreateBarcodeDetailFragment actionCreateBarcodeAllFragmentToCreateBarcodeDetailFragment(
+            ) {
+        return MainNavDirections.actionCreateBarcodeAllFragmentToCreateBarcodeDetailFragment();
+    }
+}
