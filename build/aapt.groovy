@@ -101,7 +101,7 @@ if (proc.waitFor() != 0) throw new RuntimeException("aapt failed:\n$err")
 // R.navigation.main_nav: the same id as R.xml.main_nav
 def rJava = new File(gen, 'com/minenex/vn/R.java')
 def rText = rJava.text
-def nav = rText =~ /public static final int main_nav=(0x[0-9a-f]+);/
+def nav = rText =~ /class xml \{[^}]*?public static final int main_nav=(0x[0-9a-f]+);/
 if (nav.find()) {
     rText = rText.replaceFirst(/public final class R \{/,
             "public final class R {\n    public static final class navigation {\n        public static final int main_nav=${nav.group(1)};\n    }")

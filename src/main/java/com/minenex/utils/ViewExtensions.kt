@@ -7,6 +7,8 @@ import android.net.Uri
 import android.os.SystemClock
 import android.util.TypedValue
 import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 
 fun convertDpToPx(context: Context, dp: Int): Int =
     (dp * context.resources.displayMetrics.density + 0.5f).toInt()
@@ -75,3 +77,15 @@ fun Context.sendEmailMore(addresses: Array<String>, subject: String, body: Strin
         putExtra(Intent.EXTRA_SUBJECT, subject)
         putExtra(Intent.EXTRA_TEXT, body)
     })
+
+/**
+ * Shows fragment in containerId, kept on the back stack so back (backStackEntryCount,
+ * popBackStack) closes it again. Does nothing once this context is gone.
+ */
+fun Context?.replaceFragment(fragmentManager: FragmentManager, containerId: Int, fragment: Fragment) {
+    if (this == null) return
+    fragmentManager.beginTransaction()
+        .replace(containerId, fragment)
+        .addToBackStack(null)
+        .commit()
+}

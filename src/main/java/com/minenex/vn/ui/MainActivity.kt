@@ -45,9 +45,9 @@ class MainActivity : Hilt_MainActivity() {
 
         try {
             // Language is reapplied only after the first session. An index outside
-            // Language.languages throws, and the catch below keeps the default locale.
+            // Language.getLanguages() throws, and the catch below keeps the default locale.
             if (prefUtil.session > 1) {
-                val langCode = Language.languages[prefUtil.currentLanguage].locale
+                val langCode = Language.getLanguages()[prefUtil.currentLanguage].locale
                 MultiLanguages.setAppLanguage(this, Locale(langCode))
             }
         } catch (_: Exception) {

@@ -26,7 +26,7 @@ class HomeFragment @Inject constructor(val prefUtil: PrefUtil) :
         logEvent("Home_Show")
         logEventScreen("Home_View")
         // Clears the splash flag each time Home shows its view.
-        Constants.splash = false
+        Constants.isSplash = false
         // Registered with viewLifecycleOwner so the callback goes away with the view. Back on Home
         // opens the exit screen instead of popping the stack.
         activity?.onBackPressedDispatcher?.addCallback(viewLifecycleOwner, true) {
@@ -43,7 +43,7 @@ class HomeFragment @Inject constructor(val prefUtil: PrefUtil) :
         showRating()
         loadNative()
         binding.apply {
-            ivBgHome.loadImage(drawable = R.drawable.bg_home)
+            ivBgHome.loadImage(drawableRes = R.drawable.bg_home)
             // Each tile checks Constants.isShowAdsHome when it is tapped. An interstitial is shown
             // first only when that flag is set, and navigation then happens inside the ad
             // callback.

@@ -69,7 +69,8 @@ class LanguageFragment(val prefUtil: PrefUtil) :
      * Models are keyed by locale, so rebuilding after a tap updates only the changed check marks.
      * The first entry is always shown as the default.
      */
-    private fun initRvLanguage() = binding.rvLanguage.buildModelsWith { controller ->
+    private fun initRvLanguage() = binding.rvLanguage.withModels {
+        val controller = this
         Language.getLanguages().forEachIndexed { index, item ->
             controller.add(
                 ItemLanguageBindingModel_()

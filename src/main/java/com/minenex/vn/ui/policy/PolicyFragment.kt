@@ -8,6 +8,7 @@ import com.minenex.utils.openBrowser
 import com.minenex.utils.setPreventDoubleClickItem
 import com.minenex.utils.setPreventDoubleClickScaleItemView
 import com.minenex.vn.R
+import com.minenex.vn.base.BaseFragment
 import com.minenex.vn.databinding.FragmentPolicyBinding
 import com.minenex.vn.util.PrefUtil
 import dagger.hilt.android.AndroidEntryPoint
@@ -56,8 +57,7 @@ class PolicyFragment(
                     context?.let {
                         // The click handler reads context again at tap time and does nothing if
                         // the fragment has been detached by then.
-                        openBrowser(
-                            it,
+                        it.openBrowser(
                             "https://privacy.example/policy"
                         )
                     }
@@ -80,8 +80,7 @@ class PolicyFragment(
                     ) { _, _ ->
                     context?.let {
                         // This link opens the same address as the first one.
-                        openBrowser(
-                            it,
+                        it.openBrowser(
                             "https://privacy.example/policy"
                         )
                     }

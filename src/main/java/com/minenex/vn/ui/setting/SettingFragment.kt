@@ -12,13 +12,14 @@ import com.minenex.utils.sendEmailMore
 import com.minenex.utils.setPreventDoubleClickItem
 import com.minenex.vn.Constants
 import com.minenex.vn.R
+import com.minenex.vn.base.BaseFragment
 import com.minenex.vn.databinding.FragmentSettingBinding
 import com.minenex.vn.ui.setting.adapter.AdapterSortSetting
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Collections
 
 @AndroidEntryPoint
-class SettingFragment : BaseNoViewModelFragment<FragmentSettingBinding>(FragmentSettingBinding::inflate) {
+class SettingFragment : BaseFragment<FragmentSettingBinding>(FragmentSettingBinding::inflate) {
 
     var fromPos = -1
     var toPos = -1
@@ -62,9 +63,9 @@ class SettingFragment : BaseNoViewModelFragment<FragmentSettingBinding>(Fragment
      */
     private val adapterShortTool = AdapterSortSetting(Constants.toolsZoom, { position, isChecked ->
         if (isChecked) {
-            Constants.toolsZoom.find { it.id == position.id }?.active = 1
+            Constants.toolsZoom.find { it.id == position.id }?.isActive = 1
         } else {
-            Constants.toolsZoom.find { it.id == position.id }?.active = 0
+            Constants.toolsZoom.find { it.id == position.id }?.isActive = 0
         }
         Log.e("TAG", "isChecked: ${Constants.toolsZoom.find { it.id == position.id }} ")
     }, { holder ->
@@ -83,7 +84,7 @@ class SettingFragment : BaseNoViewModelFragment<FragmentSettingBinding>(Fragment
                 findNavController().popBackStack()
             }
             layoutLanguage.setPreventDoubleClickItem {
-                Constants.setting = true
+                Constants.isSetting = true
                 showAdInterPreload {
                     safeNav(R.id.settingFragment, R.id.action_settingFragment_to_languageFragment)
                 }

@@ -20,11 +20,11 @@ class SplashFragment(val prefUtil: PrefUtil) :
     Hilt_SplashFragment<FragmentSplashBinding>(FragmentSplashBinding::inflate) {
     var isGoHome = false
     override fun initView() {
-        Constants.splash = true
+        Constants.isSplash = true
         logEvent("Splash_Show")
         logEventScreen("Splash_View")
         Glide.with(binding.ivBg2).load(R.drawable.logo_nobackground).into(binding.ivBg2)
-        binding.ivBgSplash.loadImage(backgroundUrl = R.drawable.bg_home)
+        binding.ivBgSplash.loadImage(drawableRes = R.drawable.bg_home)
         // Enabled callback with an empty body swallows back presses while the splash is shown.
         activity?.onBackPressedDispatcher?.addCallback(viewLifecycleOwner, true) {}
 
@@ -80,7 +80,7 @@ class SplashFragment(val prefUtil: PrefUtil) :
     override fun onDestroy() {
         super.onDestroy()
         // Clears the flag set in initView.
-        Constants.splash = false
+        Constants.isSplash = false
     }
 
 }

@@ -110,7 +110,7 @@ class ViewImageFrag(
             val arrImageFile = arrayListOf<Uri>()
             val arrFile = arrayListOf<File>()
             val context = context ?: return
-            DialogUtil.showDialogLoading(context)
+            with(DialogUtil) { context.showDialogLoading() }
             val directory = File(context.filesDir, "freeze")
             // deleteOnExit only acts on normal JVM shutdown, and only if the directory is empty by
             // then.
@@ -183,7 +183,7 @@ class ViewImageFrag(
                         // The loading dialog closes after a fixed 1.5 s instead of on any chooser
                         // result. If the view is already gone it is never dismissed here.
                         view?.postDelayed({
-                            DialogUtil.dismissDialogLoading(context)
+                            with(DialogUtil) { context.dismissDialogLoading() }
                         }, 1500)
                     }
                 }

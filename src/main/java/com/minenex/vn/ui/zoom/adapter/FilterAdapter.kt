@@ -22,6 +22,8 @@ class FilterAdapter(var list: ArrayList<ItemFilter>, private val filterClick: (p
 
     override fun onBindViewHolder(holder: Holder, position: Int) {
         Glide.with(holder.itemView).load(list[position].bitmap).into(holder.binding.cameraPreview)
+        // The selected filter is drawn fully opaque, the others dimmed.
+        holder.binding.cameraPreview.alpha = if (position == positionSelect) 1f else 0.5f
         // The click captures the position from this bind, so items must be rebound if the list
         // shifts.
         holder.binding.cameraPreview.setPreventDoubleClickItem {
@@ -38,6 +40,15 @@ class FilterAdapter(var list: ArrayList<ItemFilter>, private val filterClick: (p
         CenterRcv.setMarginItemFilter(holder.itemView.context, itemCount, position, holder.itemView, false)
     }
 
+
+    /**
+     * Highlights pos and rebinds the items. Named for the JVM apart from positionSelect's own setter.
+     */
+    @JvmName("selectPosition")
+    fun setPositionSelect(pos: Int) {
+        positionSelect = pos
+        notifyItemRangeChanged(0, itemCount)
+    }
 
     override fun getItemCount(): Int {
         return list.size
