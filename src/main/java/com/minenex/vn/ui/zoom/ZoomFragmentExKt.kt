@@ -69,7 +69,7 @@ fun ZoomFragment.initSeekBar() {
             binding.camera.cameraOptions?.let {
                 val max = it.exposureCorrectionMaxValue
                 val min = it.exposureCorrectionMinValue
-                val i = ((progress * (max - min)) / 100 - 200).toFloat()
+                val i = ((progress * (max - min)) / 100 + min).toFloat()
 
                 Log.e("TAG", "onProgress1: $max", )
                 Log.e("TAG", "onProgress2: $min", )

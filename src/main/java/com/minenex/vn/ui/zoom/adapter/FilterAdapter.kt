@@ -22,8 +22,6 @@ class FilterAdapter(var list: ArrayList<ItemFilter>, private val filterClick: (p
 
     override fun onBindViewHolder(holder: Holder, position: Int) {
         Glide.with(holder.itemView).load(list[position].bitmap).into(holder.binding.cameraPreview)
-        // The selected filter is drawn fully opaque, the others dimmed.
-        holder.binding.cameraPreview.alpha = if (position == positionSelect) 1f else 0.5f
         // The click captures the position from this bind, so items must be rebound if the list
         // shifts.
         holder.binding.cameraPreview.setPreventDoubleClickItem {
@@ -41,9 +39,7 @@ class FilterAdapter(var list: ArrayList<ItemFilter>, private val filterClick: (p
     }
 
 
-    /**
-     * Highlights pos and rebinds the items. Named for the JVM apart from positionSelect's own setter.
-     */
+    /** Stores pos and rebinds the items. Named for the JVM apart from positionSelect's own setter. */
     @JvmName("selectPosition")
     fun setPositionSelect(pos: Int) {
         positionSelect = pos
