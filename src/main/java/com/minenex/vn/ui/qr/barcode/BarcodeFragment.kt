@@ -35,6 +35,7 @@ import com.minenex.vn.ui.qr.model.BarcodeParser
 import com.minenex.vn.ui.qr.model.BarcodeSchema
 import com.minenex.vn.ui.qr.model.OtpGenerator
 import com.minenex.vn.ui.qr.model.ParsedBarcode
+import com.minenex.vn.ui.qr.tabs.settings.QrSettings
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -91,8 +92,10 @@ class BarcodeFragment : BaseFragment<FragmentBarcodeBinding>(BarcodeFragmentInfl
     }
 
     private fun showBarcode() = binding.apply {
-        val image = runCatching { BarcodeImage.bitmap(code, IMAGE_SIZE) }.getOrNull()
+        val (codeColor, groundColor) = BarcodeImage.screenColors(requireContext())
+        val image = runCatching { BarcodeImage.bitmap(code, IMAGE_SIZE, codeColor, groundColor) }.getOrNull()
         layoutBarcodeImageBackground.isVisible = image != null
+        layoutBarcodeImageBackground.setBackgroundColor(groundColor)
         imageViewBarcode.setImageBitmap(image)
         imageViewBarcode.setOnClickListener {
             safeNav(R.id.barcodeFragment, BarcodeFragmentDirections.actionBarcodeFragmentToBarcodeImageFragment(code.toJson()))
@@ -105,7 +108,6 @@ class BarcodeFragment : BaseFragment<FragmentBarcodeBinding>(BarcodeFragmentInfl
 
     private fun showName() {
         binding.textViewBarcodeName.text = code.name
-        binding.textViewBarcodeName.isVisible = !code.name.isNullOrEmpty()
     }
 
     /** A button shows only when the code's kind carries what it acts on. */
@@ -171,7 +173,7 @@ class BarcodeFragment : BaseFragment<FragmentBarcodeBinding>(BarcodeFragmentInfl
             start(Intent(Intent.ACTION_WEB_SEARCH).putExtra(SearchManager.QUERY, code.text))
         }
         buttonSearchOnWeb.setOnClickListener {
-            view(SEARCH_URL + URLEncoder.encode(code.text, "UTF-8"))
+            view(QrSettings(requireContext()).searchEngine.url + URLEncoder.encode(code.text, "UTF-8"))
         }
         buttonCopy.setOnClickListener { copy(code.text) }
         buttonShareAsText.setOnClickListener {
@@ -388,7 +390,6 @@ class BarcodeFragment : BaseFragment<FragmentBarcodeBinding>(BarcodeFragmentInfl
 
     companion object {
         const val IMAGE_SIZE = 800
-        private const val SEARCH_URL = "https://www.google.com/search?q="
         private const val FILE_PROVIDER = "com.minenex.camera.os.zoom"
     }
 }

@@ -1,5 +1,7 @@
 package com.minenex.vn.ui.qr.barcode
 
+import android.content.Context
+import android.content.res.Configuration
 import android.graphics.Bitmap
 import android.graphics.Color
 import com.google.zxing.BarcodeFormat
@@ -7,11 +9,20 @@ import com.google.zxing.EncodeHintType
 import com.google.zxing.MultiFormatWriter
 import com.google.zxing.common.BitMatrix
 import com.minenex.vn.ui.qr.model.Barcode
+import com.minenex.vn.ui.qr.tabs.settings.QrSettings
 
 /** Draws a code in its own format with the zxing encoder, as a bitmap or as SVG. */
 object BarcodeImage {
     private val squareFormats =
         setOf(BarcodeFormat.QR_CODE, BarcodeFormat.AZTEC, BarcodeFormat.DATA_MATRIX)
+
+    /** Code and ground colours on screen: white on black in a dark theme when the settings ask so. */
+    fun screenColors(context: Context): Pair<Int, Int> {
+        val night = context.resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK ==
+            Configuration.UI_MODE_NIGHT_YES
+        return if (night && QrSettings(context).inverseBarcodeColorsInDarkTheme) Color.WHITE to Color.BLACK
+        else Color.BLACK to Color.WHITE
+    }
 
     /** Throws when the format cannot be drawn or cannot hold the text. */
     fun matrix(barcode: Barcode, width: Int): BitMatrix {

@@ -16,7 +16,9 @@ class BarcodeImageFragment :
         binding.apply {
             toolbar.title = barcode.format.name.replace('_', ' ')
             toolbar.setNavigationOnClickListener { navController.navigateUp() }
-            imageViewBarcode.setImageBitmap(BarcodeImage.bitmap(barcode, BarcodeFragment.IMAGE_SIZE))
+            val (codeColor, groundColor) = BarcodeImage.screenColors(requireContext())
+            imageViewBarcode.setImageBitmap(BarcodeImage.bitmap(barcode, BarcodeFragment.IMAGE_SIZE, codeColor, groundColor))
+            layoutBarcodeImageBackground.setBackgroundColor(groundColor)
             textViewBarcodeText.text = barcode.text
             textViewDate.text = formatDate(barcode.date)
         }

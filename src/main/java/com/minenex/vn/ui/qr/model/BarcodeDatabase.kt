@@ -55,6 +55,16 @@ class BarcodeDatabase(context: Context) :
         writableDatabase.delete(TABLE, "$ID = ?", arrayOf(id.toString()))
     }
 
+    /** Empties the store. */
+    fun deleteAll() {
+        writableDatabase.delete(TABLE, null, null)
+    }
+
+    /** The stored code with this text and format, if any. */
+    fun find(text: String, format: BarcodeFormat): Barcode? =
+        readableDatabase.query(TABLE, null, "$TEXT = ? AND $FORMAT = ?", arrayOf(text, format.name), null, null, null)
+            .use { cursor -> if (cursor.moveToFirst()) cursor.toBarcode() else null }
+
     /** Every stored code, newest first. */
     fun getAll(): List<Barcode> =
         readableDatabase.query(TABLE, null, null, null, null, null, "$DATE DESC, $ID DESC")

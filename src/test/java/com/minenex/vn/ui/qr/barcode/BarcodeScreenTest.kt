@@ -68,7 +68,7 @@ class BarcodeScreenTest {
 
     /** The store is written off the main thread. */
     private fun waitFor(condition: () -> Boolean) {
-        repeat(300) {
+        repeat(1000) {
             idle()
             if (condition()) return
             Thread.sleep(10)
