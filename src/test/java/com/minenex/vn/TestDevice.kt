@@ -3,6 +3,7 @@ package com.minenex.vn
 import android.content.Context
 import android.net.ConnectivityManager
 import android.net.NetworkInfo
+import androidx.core.content.FileProvider
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkInfo
@@ -22,5 +23,10 @@ object TestDevice {
         // the shadow's own network infos have no type name, which the app's check reads
         cm.allNetworkInfo.forEach { ReflectionHelpers.setField(it, "mTypeName", "MOBILE") }
         shadowOf(cm).setNetworkInfo(ConnectivityManager.TYPE_WIFI, wifi)
+    }
+
+    /** FileProvider caches its roots per process, while each test has a new files dir. */
+    fun freshFileProvider() {
+        ReflectionHelpers.getStaticField<HashMap<*, *>>(FileProvider::class.java, "sCache").clear()
     }
 }

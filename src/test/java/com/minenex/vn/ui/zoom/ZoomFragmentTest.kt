@@ -53,6 +53,7 @@ class ZoomFragmentTest {
         Constants.toolsZoom.sortBy { listOf("switch_camera", "flash", "contrast", "brightness", "filter").indexOf(it.id) }
         Constants.toolsZoom.forEach { it.isActive = 1; it.setSelected(false) }
         TestDevice.online()
+        TestDevice.freshFileProvider()
     }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()

@@ -120,6 +120,7 @@ class ScanTest {
         assertEquals(R.id.scanBarCodeFromFileFragment, navHost(activity).navController.currentDestination?.id)
         val file = File(app.cacheDir, "barcodes/picked.png").apply { parentFile!!.mkdirs() }
         file.outputStream().use { image.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        TestDevice.freshFileProvider()
         val uri = FileProvider.getUriForFile(app, "com.minenex.camera.os.zoom", file)
         val picker = shadowOf(activity).nextStartedActivityForResult
         assertEquals(Intent.ACTION_GET_CONTENT, picker.intent.action)
