@@ -51,7 +51,7 @@ class HomeFragment @Inject constructor(val prefUtil: PrefUtil) :
                 if (Constants.isShowAdsHome)
                     showAdInterPreload {
                         // Moving from 0 to 2 happens only when isShowRate is still 0. Values
-                        // already set to 1, 2 or 3 are left as they are.
+                        // already set to 2 or 3 are left as they are.
                         if (Constants.isShowRate == 0) Constants.isShowRate = 2
                         safeNav(
                             R.id.homeFragment,
@@ -162,10 +162,10 @@ class HomeFragment @Inject constructor(val prefUtil: PrefUtil) :
     }
 
     private fun showRating() {
-        // The dialog is shown only when a previous visit left isShowRate at 1 and the user has not
+        // The dialog is shown only when a tile has moved isShowRate to 2 and the user has not
         // rated yet. onRate sets prefUtil.isRate, so after that it never shows again. onCancel
         // leaves isRate false.
-        if (Constants.isShowRate == 1 && !prefUtil.isRate) {
+        if (Constants.isShowRate == 2 && !prefUtil.isRate) {
             context?.let {
                 // Set to 3 before the dialog opens so that the next initView skips this branch,
                 // whatever the user does in the dialog.

@@ -3,21 +3,15 @@ package com.minenex.vn.ui.gallery
 import android.content.ContentProvider
 import android.content.ContentUris
 import android.content.ContentValues
-import android.content.Context
 import android.content.Intent
 import android.content.pm.ProviderInfo
 import android.database.sqlite.SQLiteDatabase
 import android.net.Uri
-import android.os.Looper
 import android.view.View
-import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
-import com.minenex.vn.Constants
 import com.minenex.vn.R
-import com.minenex.vn.TestDevice
-import com.minenex.vn.ui.MainActivity
+import com.minenex.vn.ui.TestApp
 import com.minenex.vn.util.PermissionUtils
-import com.minenex.vn.util.PrefUtil
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -26,10 +20,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.io.File
-import java.time.Duration
 
 /** The device's media store: a files table the test fills, queried with the app's own SQL. */
 class FakeMediaStore : ContentProvider() {
@@ -57,18 +49,13 @@ class FakeMediaStore : ContentProvider() {
 
 @RunWith(RobolectricTestRunner::class)
 class GalleryFragmentTest {
-    private val app = RuntimeEnvironment.getApplication()
+    private val run = TestApp()
     private val media = Robolectric.buildContentProvider(FakeMediaStore::class.java)
         .create(ProviderInfo().apply { authority = "media" }).get()
-    private lateinit var activity: MainActivity
 
     @Before
-    fun laterOpenWithPermissions() {
-        Constants.loadOpenAdsHome = false
-        Constants.isSplash = true
-        TestDevice.online()
-        shadowOf(app).grantPermissions(*PermissionUtils.permissions())
-        PrefUtil(app.getSharedPreferences("pref_app", Context.MODE_PRIVATE)).setFirstOpen(false)
+    fun grantMediaPermissions() {
+        shadowOf(run.app).grantPermissions(*PermissionUtils.permissions())
     }
 
     // On API 29+ the app reads a file at "sdcard/" + RELATIVE_PATH + DISPLAY_NAME, relative to the working directory
@@ -90,30 +77,19 @@ class GalleryFragmentTest {
         })
     }
 
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
-
-    private fun tap(view: View) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
-        view.performClick()
-        idle()
-    }
-
     /** Home's Gallery tile, then waits for the background query to reach the screen. */
     private fun openGallery(): GalleryFragment {
-        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        idle()
-        tap(activity.findViewById(R.id.layoutGallery))
-        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
-        assertEquals(R.id.galleryFragment, host.navController.currentDestination?.id)
-        val grid = activity.findViewById<RecyclerView>(R.id.rvPhoto)
+        run.start().tap(R.id.layoutGallery)
+        assertEquals(R.id.galleryFragment, run.destination())
+        val grid = run.view<RecyclerView>(R.id.rvPhoto)
         val end = System.currentTimeMillis() + 5000
-        while (grid.adapter!!.itemCount == 0 && !activity.findViewById<View>(R.id.tvEmpty).isShown &&
+        while (grid.adapter!!.itemCount == 0 && !run.view<View>(R.id.tvEmpty).isShown &&
             System.currentTimeMillis() < end
         ) {
             Thread.sleep(10)
-            idle()
+            run.idle()
         }
-        return host.childFragmentManager.primaryNavigationFragment as GalleryFragment
+        return run.fragment()
     }
 
     @Test
@@ -121,26 +97,26 @@ class GalleryFragmentTest {
         addMedia(1, "DCIM/Camera/", "photo.jpg", dateAdded = 100)
         addMedia(3, "DCIM/Camera/", "clip.mp4", dateAdded = 200)
         val gallery = openGallery()
-        val grid = activity.findViewById<RecyclerView>(R.id.rvPhoto)
+        val grid = run.view<RecyclerView>(R.id.rvPhoto)
         assertEquals(2, grid.adapter!!.itemCount)
-        assertEquals(View.GONE, activity.findViewById<View>(R.id.tvEmpty).visibility)
+        assertEquals(View.GONE, run.view<View>(R.id.tvEmpty).visibility)
 
-        val preview = activity.findViewById<View>(R.id.layoutPreview)
+        val preview = run.view<View>(R.id.layoutPreview)
         assertEquals(View.GONE, preview.visibility)
-        tap(grid.findViewHolderForAdapterPosition(0)!!.itemView)
+        run.tap(grid.findViewHolderForAdapterPosition(0)!!.itemView)
         assertTrue(preview.isShown)
         gallery.listItemSelect.single().let {
             assertEquals("clip.mp4" to 1, it.name to it.mediaType)
             assertEquals("content://media/external/video/media/2", it.uri)
         }
-        tap(activity.findViewById(R.id.ivClosePreview))
+        run.tap(R.id.ivClosePreview)
         assertEquals(View.GONE, preview.visibility)
 
-        tap(grid.findViewHolderForAdapterPosition(1)!!.itemView)
+        run.tap(grid.findViewHolderForAdapterPosition(1)!!.itemView)
         val photo = gallery.listItemSelect.single()
         assertEquals("photo.jpg" to 2, photo.name to photo.mediaType)
-        tap(activity.findViewById(R.id.ivShare))
-        val chooser = shadowOf(activity).nextStartedActivity
+        run.tap(R.id.ivShare)
+        val chooser = shadowOf(run.activity).nextStartedActivity
         assertEquals(Intent.ACTION_CHOOSER, chooser.action)
         val send = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
         assertEquals(Uri.parse("content://media/external/images/media/1"), send.getParcelableExtra(Intent.EXTRA_STREAM, Uri::class.java))
@@ -152,8 +128,8 @@ class GalleryFragmentTest {
         addMedia(1, "DCIM/Camera/", "gone.jpg", dateAdded = 200, onDisk = false)
         addMedia(0, "DCIM/", "notes.txt", dateAdded = 300)
         openGallery()
-        assertEquals(0, activity.findViewById<RecyclerView>(R.id.rvPhoto).adapter!!.itemCount)
-        assertTrue(activity.findViewById<View>(R.id.tvEmpty).isShown)
-        assertTrue(activity.findViewById<View>(R.id.ivEmpty).isShown)
+        assertEquals(0, run.view<RecyclerView>(R.id.rvPhoto).adapter!!.itemCount)
+        assertTrue(run.view<View>(R.id.tvEmpty).isShown)
+        assertTrue(run.view<View>(R.id.ivEmpty).isShown)
     }
 }
