@@ -2,7 +2,6 @@ package com.minenex.vn.ui.qr.tabs.create
 
 import android.app.DatePickerDialog
 import android.app.TimePickerDialog
-import android.content.Context
 import android.content.Intent
 import android.text.InputType
 import android.text.format.DateFormat
@@ -33,6 +32,7 @@ import com.minenex.vn.ui.qr.extension.showError
 import com.minenex.vn.ui.qr.model.Barcode
 import com.minenex.vn.ui.qr.model.BarcodeDatabase
 import com.minenex.vn.ui.qr.model.BarcodeSchema
+import com.minenex.vn.ui.qr.tabs.settings.QrSettings
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -261,7 +261,7 @@ class CreateBarcodeDetailFragment :
         if (runCatching { BarcodeImage.matrix(barcode, CHECK_SIZE) }.isFailure) {
             return showError(IllegalArgumentException(getString(R.string.qr_create_cannot_hold, title)))
         }
-        val save = saveCreatedBarcodes(requireContext())
+        val save = QrSettings(requireContext()).saveCreatedBarcodes
         viewLifecycleOwner.lifecycleScope.launch {
             runCatching {
                 if (save) barcode.copy(id = withContext(Dispatchers.IO) { database.save(barcode) }) else barcode
@@ -280,9 +280,5 @@ class CreateBarcodeDetailFragment :
         const val CHECK_SIZE = 200
         const val SIGNED_DECIMAL =
             InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_FLAG_DECIMAL or InputType.TYPE_NUMBER_FLAG_SIGNED
-
-        /** The QR settings tab's "save created codes" switch (its store pref_qr, on until turned off). */
-        fun saveCreatedBarcodes(context: Context) =
-            context.getSharedPreferences("pref_qr", Context.MODE_PRIVATE).getBoolean("saveCreatedBarcodes", true)
     }
 }

@@ -18,6 +18,7 @@ import com.minenex.vn.TestDevice
 import com.minenex.vn.ui.MainActivity
 import com.minenex.vn.ui.qr.model.BarcodeDatabase
 import com.minenex.vn.ui.qr.model.BarcodeSchema
+import com.minenex.vn.ui.qr.tabs.settings.QrSettings
 import com.minenex.vn.ui.qr.tabs.view.IconButtonWithDelimiter
 import com.minenex.vn.util.PrefUtil
 import org.junit.Assert.assertEquals
@@ -142,7 +143,7 @@ class CreateBarcodeTest {
 
     @Test
     fun createdCodesAreNotStoredWhenTheSettingIsOff() {
-        app.getSharedPreferences("pref_qr", Context.MODE_PRIVATE).edit().putBoolean("saveCreatedBarcodes", false).commit()
+        QrSettings(app).saveCreatedBarcodes = false
         navigate(R.id.createBarcodeDetailFragment, CreateBarcodeDetailFragmentArgs.Builder()
             .setBarCodeFormat(BarcodeFormat.QR_CODE.ordinal)
             .setBarCodeSchema(BarcodeSchema.URL.ordinal)
