@@ -38,7 +38,7 @@ class BottomTabsFragment :
             // The dispatcher runs the most recently added enabled callback first. So this handler,
             // added after the popBackStack one, takes back presses while both are enabled. From
             // any tab other than scan it returns to scan.
-            activity?.onBackPressedDispatcher?.addCallback(this@BottomTabsFragment, true) {
+            activity?.onBackPressedDispatcher?.addCallback(viewLifecycleOwner, true) {
                 val selectedItemId = bottomNavigationView.selectedItemId
                 if (selectedItemId == R.id.item_scan) {
                     onBackPress(R.id.bottomTabsFragment)

@@ -1,5 +1,8 @@
 package com.minenex.vn.ui.qr.tabs.create
 
+import android.Manifest
+import android.content.ClipData
+import android.content.ClipboardManager
 import android.content.Context
 import android.os.Bundle
 import android.os.Looper
@@ -31,6 +34,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class CreateBarcodeTest {
@@ -44,6 +48,9 @@ class CreateBarcodeTest {
         Constants.isSplash = true
         TestDevice.online()
         PrefUtil(app.getSharedPreferences("pref_app", Context.MODE_PRIVATE)).setFirstOpen(false)
+        shadowOf(app).grantPermissions(
+            Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO
+        )
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         idle()
     }
@@ -79,16 +86,22 @@ class CreateBarcodeTest {
 
     private fun shownText() = activity.findViewById<TextView>(R.id.text_view_barcode_text).text.toString()
 
+    /** Home's QR tile, then the Create tab and one of its buttons. */
+    private fun openFromCreateTab(button: Int) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
+        activity.findViewById<View>(R.id.layoutQR).performClick()
+        idle()
+        activity.findViewById<View>(R.id.item_create).performClick()
+        idle()
+        activity.findViewById<View>(button).performClick()
+        idle()
+        assertEquals(R.id.createBarcodeDetailFragment, navController.currentDestination?.id)
+    }
+
     @Test
     fun textBecomesAStoredQrCodeOnTheBarcodeScreen() {
-        navigate(R.id.createBarcodeDetailFragment, CreateBarcodeDetailFragmentArgs.Builder()
-            .setBarCodeFormat(BarcodeFormat.QR_CODE.ordinal)
-            .setBarCodeSchema(BarcodeSchema.OTHER.ordinal)
-            .setDefaultText("from the clipboard")
-            .build().toBundle())
-        val editor = fields().single()
-        assertEquals("from the clipboard", editor.text.toString())
-        editor.setText("Hello QR")
+        openFromCreateTab(R.id.button_text)
+        fields().single().setText("Hello QR")
 
         create()
         assertEquals(R.id.barcodeFragment, navController.currentDestination?.id)
@@ -98,6 +111,14 @@ class CreateBarcodeTest {
         assertEquals("Hello QR", stored.text)
         assertEquals(BarcodeFormat.QR_CODE, stored.format)
         assertTrue(stored.isGenerated)
+    }
+
+    @Test
+    fun clipboardTextReachesTheEditor() {
+        val clipboard = app.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+        clipboard.setPrimaryClip(ClipData.newPlainText("", "copied text"))
+        openFromCreateTab(R.id.button_clipboard)
+        assertEquals("copied text", fields().single().text.toString())
     }
 
     @Test
