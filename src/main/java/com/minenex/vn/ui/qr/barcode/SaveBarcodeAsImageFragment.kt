@@ -2,20 +2,12 @@ package com.minenex.vn.ui.qr.barcode
 
 import android.graphics.Bitmap
 import android.widget.ArrayAdapter
-import android.widget.Toast
-import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.navArgs
-import com.minenex.utils.gone
-import com.minenex.utils.show
 import com.minenex.vn.R
 import com.minenex.vn.base.BaseFragment
 import com.minenex.vn.databinding.FragmentSaveBarcodeAsImageBinding
 import com.minenex.vn.ui.qr.extension.saveToDownloads
-import com.minenex.vn.ui.qr.extension.showError
 import com.minenex.vn.ui.qr.model.Barcode
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.launch
-import kotlinx.coroutines.withContext
 
 /** Writes the code's image as a PNG or SVG file under Downloads. */
 class SaveBarcodeAsImageFragment :
@@ -35,26 +27,11 @@ class SaveBarcodeAsImageFragment :
 
     private fun save(barcode: Barcode) {
         val extension = FORMATS[binding.spinnerSaveAs.selectedItemPosition].lowercase()
-        binding.progressBarLoading.show()
-        binding.buttonSave.isEnabled = false
-        viewLifecycleOwner.lifecycleScope.launch {
-            runCatching {
-                withContext(Dispatchers.IO) {
-                    saveToDownloads("barcode_${barcode.date}.$extension") { out ->
-                        if (extension == "png") {
-                            BarcodeImage.bitmap(barcode, BarcodeFragment.IMAGE_SIZE).compress(Bitmap.CompressFormat.PNG, 100, out)
-                        } else {
-                            out.write(BarcodeImage.svg(barcode, BarcodeFragment.IMAGE_SIZE).toByteArray())
-                        }
-                    }
-                }
-            }.onSuccess { file ->
-                Toast.makeText(requireContext(), getString(R.string.qr_saved_to, file.path), Toast.LENGTH_LONG).show()
-                navController.navigateUp()
-            }.onFailure {
-                binding.progressBarLoading.gone()
-                binding.buttonSave.isEnabled = true
-                showError(it)
+        saveToDownloads("barcode_${barcode.date}.$extension", binding.progressBarLoading, binding.buttonSave) { out ->
+            if (extension == "png") {
+                BarcodeImage.bitmap(barcode, BarcodeFragment.IMAGE_SIZE).compress(Bitmap.CompressFormat.PNG, 100, out)
+            } else {
+                out.write(BarcodeImage.svg(barcode, BarcodeFragment.IMAGE_SIZE).toByteArray())
             }
         }
     }

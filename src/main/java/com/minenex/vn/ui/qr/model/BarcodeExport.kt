@@ -6,6 +6,10 @@ import org.json.JSONObject
 
 /** Codes as the text files the save and export screens write: CSV or JSON, date, format, text. */
 object BarcodeExport {
+    /** CSV for the extension "csv", else JSON. */
+    fun toText(rows: List<ExportBarcode>, extension: String): String =
+        if (extension == "csv") toCsv(rows) else toJson(rows)
+
     fun toCsv(rows: List<ExportBarcode>): String = buildString {
         append("date,format,text\n")
         rows.forEach { append("${csv(formatDate(it.date))},${csv(it.format.name)},${csv(it.text)}\n") }

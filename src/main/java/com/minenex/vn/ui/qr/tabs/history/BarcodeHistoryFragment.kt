@@ -2,7 +2,6 @@ package com.minenex.vn.ui.qr.tabs.history
 
 import android.view.View
 import android.view.ViewGroup
-import androidx.appcompat.app.AlertDialog
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewpager.widget.PagerAdapter
@@ -10,6 +9,7 @@ import com.minenex.vn.R
 import com.minenex.vn.base.BaseFragment
 import com.minenex.vn.databinding.FragmentBarcodeHistoryBinding
 import com.minenex.vn.databinding.FragmentBarcodeHistoryListBinding
+import com.minenex.vn.ui.qr.extension.askToClearHistory
 import com.minenex.vn.ui.qr.extension.showError
 import com.minenex.vn.ui.qr.model.Barcode
 import com.minenex.vn.ui.qr.model.BarcodeDatabase
@@ -34,7 +34,7 @@ class BarcodeHistoryFragment :
                         R.id.bottomTabsFragment,
                         BottomTabsFragmentDirections.actionBottomTabsFragmentToExportHistoryFragment()
                     )
-                    R.id.item_clear_history -> askToClearHistory()
+                    R.id.item_clear_history -> askToClearHistory(::loadHistory)
                 }
                 true
             }
@@ -59,20 +59,6 @@ class BarcodeHistoryFragment :
         R.id.bottomTabsFragment,
         BottomTabsFragmentDirections.actionBottomTabsFragmentToBarcodeFragment(barcode.toJson(), barcode.isGenerated)
     )
-
-    private fun askToClearHistory() {
-        AlertDialog.Builder(requireContext())
-            .setMessage(R.string.qr_clear_history_question)
-            .setPositiveButton(android.R.string.ok) { _, _ ->
-                viewLifecycleOwner.lifecycleScope.launch {
-                    runCatching { withContext(Dispatchers.IO) { database.deleteAll() } }
-                        .onSuccess { loadHistory() }
-                        .onFailure { showError(it) }
-                }
-            }
-            .setNegativeButton(android.R.string.cancel, null)
-            .show()
-    }
 
     /** The two lists, All and Favourites, as the pages of the view pager. */
     private inner class PagesAdapter : PagerAdapter() {

@@ -9,19 +9,14 @@ import android.widget.Toast
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.core.view.isVisible
-import androidx.lifecycle.lifecycleScope
 import com.minenex.utils.gone
 import com.minenex.utils.openMarket
 import com.minenex.vn.R
 import com.minenex.vn.base.BaseFragment
 import com.minenex.vn.databinding.FragmentSettingsQrBinding
 import com.minenex.vn.databinding.LayoutSettingsRadioButtonBinding
-import com.minenex.vn.ui.qr.extension.showError
-import com.minenex.vn.ui.qr.model.BarcodeDatabase
+import com.minenex.vn.ui.qr.extension.askToClearHistory
 import com.minenex.vn.ui.qr.tabs.view.SettingsButton
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.launch
-import kotlinx.coroutines.withContext
 import kotlin.reflect.KMutableProperty0
 
 /** The QR settings tab: switches and choices the other QR screens read. */
@@ -45,7 +40,9 @@ class SettingsFragment : BaseFragment<FragmentSettingsQrBinding>(FragmentSetting
             buttonChooseCamera.setOnClickListener { chooseCamera() }
             buttonChooseSearchEngine.setOnClickListener { chooseSearchEngine() }
             buttonSelectSupportedFormats.setOnClickListener { chooseFormats() }
-            buttonClearHistory.setOnClickListener { clearHistory() }
+            buttonClearHistory.setOnClickListener {
+                askToClearHistory { Toast.makeText(requireContext(), R.string.qr_history_cleared, Toast.LENGTH_SHORT).show() }
+            }
             buttonPermissions.setOnClickListener {
                 startActivity(Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", requireContext().packageName, null)))
             }
@@ -128,21 +125,6 @@ class SettingsFragment : BaseFragment<FragmentSettingsQrBinding>(FragmentSetting
                 }
             }
         }
-    }
-
-    private fun clearHistory() {
-        AlertDialog.Builder(requireContext())
-            .setMessage(R.string.qr_clear_history_question)
-            .setPositiveButton(android.R.string.ok) { _, _ ->
-                val database = BarcodeDatabase(requireContext())
-                viewLifecycleOwner.lifecycleScope.launch {
-                    runCatching { withContext(Dispatchers.IO) { database.deleteAll() } }
-                        .onSuccess { Toast.makeText(requireContext(), R.string.qr_history_cleared, Toast.LENGTH_SHORT).show() }
-                        .onFailure { showError(it) }
-                }
-            }
-            .setNegativeButton(android.R.string.cancel, null)
-            .show()
     }
 
     private fun formatName(name: String) = name.replace('_', ' ')
