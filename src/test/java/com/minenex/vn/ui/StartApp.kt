@@ -1,19 +1,10 @@
 package com.minenex.vn.ui
 
-import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.Canvas
-import android.os.Looper
-import androidx.navigation.fragment.NavHostFragment
-import com.minenex.vn.R
-import com.minenex.vn.TestDevice
-import com.minenex.vn.util.PrefUtil
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
@@ -29,17 +20,10 @@ import java.io.File
 class StartApp {
     @Test
     fun start() {
-        TestDevice.online()
-        if (System.getProperty("opened") == "true") {
-            val app = RuntimeEnvironment.getApplication()
-            PrefUtil(app.getSharedPreferences("pref_app", Context.MODE_PRIVATE)).setFirstOpen(false)
-        }
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
-        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
-        val destination = host.navController.currentDestination
-        println("Screen shown: ${destination?.label ?: activity.resources.getResourceEntryName(destination!!.id)}")
-        val view = activity.window.decorView
+        val run = TestApp().start(opened = System.getProperty("opened") == "true")
+        val destination = run.nav.currentDestination
+        println("Screen shown: ${destination?.label ?: run.activity.resources.getResourceEntryName(destination!!.id)}")
+        val view = run.activity.window.decorView
         val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
         view.draw(Canvas(bitmap))
         val out = File("target/start.png")

@@ -9,6 +9,8 @@ import androidx.navigation.fragment.NavHostFragment
 import com.minenex.vn.Constants
 import com.minenex.vn.R
 import com.minenex.vn.TestDevice
+import com.minenex.vn.ui.qr.tabs.BottomTabsFragment
+import com.minenex.vn.util.PermissionUtils
 import com.minenex.vn.util.PrefUtil
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -35,7 +37,23 @@ class TestApp {
         return this
     }
 
+    /** Camera and media allowed, as Home's Zoom, Gallery and QR tiles need. */
+    fun grantPermissions(): TestApp {
+        shadowOf(app).grantPermissions(*PermissionUtils.permissions())
+        return this
+    }
+
     fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    /** Idles until [condition] holds, for work done off the main thread (store, files); fails after 10 s. */
+    fun waitFor(condition: () -> Boolean) {
+        repeat(1000) {
+            idle()
+            if (condition()) return
+            Thread.sleep(10)
+        }
+        throw AssertionError("condition not met")
+    }
 
     /** A tap, after the 500 ms the app's double-click guard waits for. */
     fun tap(view: View) {
@@ -61,4 +79,8 @@ class TestApp {
 
     @Suppress("UNCHECKED_CAST")
     fun <T : Fragment> fragment(): T = host.childFragmentManager.primaryNavigationFragment as T
+
+    /** The tab BottomTabsFragment (Home's QR tile) shows. */
+    fun shownTab(): Fragment? =
+        fragment<BottomTabsFragment>().childFragmentManager.findFragmentById(R.id.layout_fragment_container)
 }

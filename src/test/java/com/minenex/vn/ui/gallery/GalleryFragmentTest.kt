@@ -11,11 +11,9 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.minenex.vn.R
 import com.minenex.vn.ui.TestApp
-import com.minenex.vn.util.PermissionUtils
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -53,11 +51,6 @@ class GalleryFragmentTest {
     private val media = Robolectric.buildContentProvider(FakeMediaStore::class.java)
         .create(ProviderInfo().apply { authority = "media" }).get()
 
-    @Before
-    fun grantMediaPermissions() {
-        shadowOf(run.app).grantPermissions(*PermissionUtils.permissions())
-    }
-
     // On API 29+ the app reads a file at "sdcard/" + RELATIVE_PATH + DISPLAY_NAME, relative to the working directory
     @After
     fun removeFiles() {
@@ -77,18 +70,12 @@ class GalleryFragmentTest {
         })
     }
 
-    /** Home's Gallery tile, then waits for the background query to reach the screen. */
+    /** Home's Gallery tile (media allowed), then waits for the background query to reach the screen. */
     private fun openGallery(): GalleryFragment {
-        run.start().tap(R.id.layoutGallery)
+        run.grantPermissions().start().tap(R.id.layoutGallery)
         assertEquals(R.id.galleryFragment, run.destination())
         val grid = run.view<RecyclerView>(R.id.rvPhoto)
-        val end = System.currentTimeMillis() + 5000
-        while (grid.adapter!!.itemCount == 0 && !run.view<View>(R.id.tvEmpty).isShown &&
-            System.currentTimeMillis() < end
-        ) {
-            Thread.sleep(10)
-            run.idle()
-        }
+        run.waitFor { grid.adapter!!.itemCount > 0 || run.view<View>(R.id.tvEmpty).isShown }
         return run.fragment()
     }
 

@@ -1,6 +1,5 @@
 package com.minenex.vn.ui.zoom
 
-import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Color
@@ -9,15 +8,12 @@ import android.os.Environment
 import android.os.Looper
 import android.view.MotionEvent
 import android.view.View
-import androidx.navigation.fragment.NavHostFragment
 import com.minenex.vn.Constants
 import com.minenex.vn.R
 import com.minenex.vn.TestDevice
-import com.minenex.vn.ui.MainActivity
+import com.minenex.vn.ui.TestApp
 import com.minenex.vn.ui.view_image.ViewImageFrag
 import com.minenex.vn.ui.zoom.adapter.ToolAdapter
-import com.minenex.vn.util.PermissionUtils
-import com.minenex.vn.util.PrefUtil
 import com.otaliastudios.cameraview.CameraListener
 import com.otaliastudios.cameraview.CameraOptions
 import com.otaliastudios.cameraview.PictureResult
@@ -30,9 +26,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.util.ReflectionHelpers
@@ -44,31 +38,19 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ZoomFragmentTest {
-    private lateinit var activity: MainActivity
+    private val run = TestApp()
 
     @Before
-    fun resetProcessState() {
-        Constants.isSplash = true
-        Constants.loadOpenAdsHome = false
+    fun resetTools() {
         Constants.toolsZoom.sortBy { listOf("switch_camera", "flash", "contrast", "brightness", "filter").indexOf(it.id) }
         Constants.toolsZoom.forEach { it.isActive = 1; it.setSelected(false) }
-        TestDevice.online()
         TestDevice.freshFileProvider()
     }
 
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
-
     /** Later open → Home, permissions granted, tap the Zoom tile. */
     private fun openZoom(): ZoomFragment {
-        val app = RuntimeEnvironment.getApplication()
-        PrefUtil(app.getSharedPreferences("pref_app", Context.MODE_PRIVATE)).setFirstOpen(false)
-        shadowOf(app).grantPermissions(*PermissionUtils.permissions())
-        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        idle()
-        activity.findViewById<View>(R.id.layoutZoom)!!.performClick()
-        idle()
-        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
-        return host.childFragmentManager.primaryNavigationFragment as ZoomFragment
+        run.grantPermissions().start().tap(R.id.layoutZoom)
+        return run.fragment()
     }
 
     /** What the camera does with a snapshot: a JPEG PictureResult handed to the registered listener. */
@@ -86,18 +68,7 @@ class ZoomFragmentTest {
             PictureResult::class.java, ClassParameter.from(PictureResult.Stub::class.java, stub)
         )
         ReflectionHelpers.getField<List<CameraListener>>(binding.camera, "mListeners").forEach { it.onPictureTaken(result) }
-        idle()
-    }
-
-    private fun ZoomFragment.destination() = navController.currentDestination?.id
-
-    private fun waitFor(condition: () -> Boolean) {
-        repeat(200) {
-            idle()
-            if (condition()) return
-            Thread.sleep(25)
-        }
-        throw AssertionError("timed out")
+        run.idle()
     }
 
     @Test
@@ -110,24 +81,23 @@ class ZoomFragmentTest {
 
         val dir = File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), "Magnifier")
         viewer.binding.btnSave.performClick()
-        waitFor { dir.listFiles()?.isNotEmpty() == true }
+        run.waitFor { dir.listFiles()?.isNotEmpty() == true }
         val saved = dir.listFiles()!!.single()
         assertTrue(saved.name.endsWith(".jpg"))
         assertEquals(listOf(0xFF, 0xD8), saved.readBytes().take(2).map { it.toInt() and 0xFF }) // JPEG
 
         viewer.binding.tbShowMore.performClick()
-        waitFor { shadowOf(activity).peekNextStartedActivity() != null }
-        val chooser = shadowOf(activity).nextStartedActivity
+        run.waitFor { shadowOf(run.activity).peekNextStartedActivity() != null }
+        val chooser = shadowOf(run.activity).nextStartedActivity
         val share = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
         val uris = share.getParcelableArrayListExtra(Intent.EXTRA_STREAM, Uri::class.java)!!
         assertEquals(Intent.ACTION_SEND_MULTIPLE, share.action)
         assertEquals(listOf("com.minenex.camera.os.zoom"), uris.map { it.authority })
 
         // back closes the viewer first, the screen stays
-        activity.onBackPressedDispatcher.onBackPressed()
-        idle()
+        run.back()
         assertEquals(null, zoom.childFragmentManager.findFragmentById(R.id.framePhoto))
-        assertEquals(R.id.zoomFragment, zoom.destination())
+        assertEquals(R.id.zoomFragment, run.destination())
     }
 
     @Test
@@ -147,22 +117,19 @@ class ZoomFragmentTest {
         val zoom = openZoom()
         val b = zoom.binding
         b.rcvTool.findViewHolderForAdapterPosition(1)!!.itemView.performClick() // flash
-        idle()
+        run.idle()
         assertEquals(Flash.TORCH, b.camera.flash)
         b.rcvTool.findViewHolderForAdapterPosition(2)!!.itemView.performClick() // contrast
         assertEquals(View.VISIBLE, b.grContrast.visibility)
         assertEquals(View.INVISIBLE, b.rcvTool.visibility)
 
-        activity.onBackPressedDispatcher.onBackPressed()
-        idle()
+        run.back()
         assertEquals(View.INVISIBLE, b.grContrast.visibility)
         assertEquals(View.VISIBLE, b.rcvTool.visibility)
-        assertEquals(R.id.zoomFragment, zoom.destination())
+        assertEquals(R.id.zoomFragment, run.destination())
 
-        activity.onBackPressedDispatcher.onBackPressed()
-        idle()
-        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
-        assertEquals(R.id.homeFragment, host.navController.currentDestination?.id)
+        run.back()
+        assertEquals(R.id.homeFragment, run.destination())
     }
 
     @Test
@@ -205,7 +172,7 @@ class ZoomFragmentTest {
         b.rcvTool.findViewHolderForAdapterPosition(4)!!.itemView.performClick() // filter
         val strip = b.viewFilter.rcvFilter
         strip.scrollToPosition(4)
-        idle()
+        run.idle()
         strip.findViewHolderForAdapterPosition(4)!!.itemView.findViewById<View>(R.id.cameraPreview)!!.performClick()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
 

@@ -1,41 +1,22 @@
 package com.minenex.vn.ui.qr.tabs.settings
 
-import android.content.Context
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatDelegate
-import androidx.fragment.app.Fragment
-import androidx.navigation.fragment.NavHostFragment
-import com.minenex.vn.Constants
 import com.minenex.vn.R
-import com.minenex.vn.TestDevice
-import com.minenex.vn.ui.MainActivity
-import com.minenex.vn.util.PrefUtil
+import com.minenex.vn.ui.TestApp
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** The settings tab hosted as a child of the current destination, as BottomTabsFragment hosts it. */
+/** The settings tab, reached as the app reaches it: Home's QR tile, then the bottom menu. */
 @RunWith(RobolectricTestRunner::class)
 class QrSettingsTabTest {
-    private val app by lazy { RuntimeEnvironment.getApplication() }
-
-    @Before
-    fun startOnHome() {
-        Constants.loadOpenAdsHome = false
-        Constants.isSplash = true
-        TestDevice.online()
-        PrefUtil(app.getSharedPreferences("pref_app", Context.MODE_PRIVATE)).setFirstOpen(false)
-    }
+    private val run = TestApp()
 
     @After
     fun resetNightMode() = AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM)
@@ -48,19 +29,14 @@ class QrSettingsTabTest {
 
     @Test
     fun themeChoiceChangesTheNightMode() {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
-        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
-        val destination = host.childFragmentManager.primaryNavigationFragment as Fragment
-        val tab = SettingsFragment()
-        destination.childFragmentManager.beginTransaction().add(tab, "settings").commitNow()
-
-        tab.requireView().findViewById<View>(R.id.button_choose_theme)!!.performClick()
+        run.grantPermissions().start().tap(R.id.layoutQR)
+        run.tap(R.id.item_settings)
+        run.tap(R.id.button_choose_theme)
         val dialog = ShadowDialog.getLatestDialog()
-        (dialog.window!!.decorView.withText(app.getString(R.string.qr_theme_dark))!!.parent as View).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        (dialog.window!!.decorView.withText(run.app.getString(R.string.qr_theme_dark))!!.parent as View).performClick()
+        run.idle()
 
         assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode())
-        assertEquals(AppCompatDelegate.MODE_NIGHT_YES, QrSettings(app).theme)
+        assertEquals(AppCompatDelegate.MODE_NIGHT_YES, QrSettings(run.app).theme)
     }
 }
