@@ -16,7 +16,7 @@ class BarcodeDatabase(context: Context) :
 
     override fun onCreate(db: SQLiteDatabase) {
         db.execSQL(
-            "CREATE TABLE $TABLE (" +
+            "CREATE TABLE IF NOT EXISTS $TABLE (" +
                 "$ID INTEGER PRIMARY KEY AUTOINCREMENT, " +
                 "$NAME TEXT, " +
                 "$TEXT TEXT NOT NULL, " +
