@@ -76,7 +76,6 @@ class BarcodeFragment : BaseFragment<FragmentBarcodeBinding>(BarcodeFragmentInfl
             when (item.itemId) {
                 R.id.item_favorite -> toggleFavorite()
                 R.id.item_save -> saveBarcode()
-                R.id.item_delete -> deleteBarcode()
             }
             true
         }
@@ -85,7 +84,6 @@ class BarcodeFragment : BaseFragment<FragmentBarcodeBinding>(BarcodeFragmentInfl
 
     private fun showMenu() = binding.toolbar.menu.apply {
         findItem(R.id.item_save).isVisible = code.id == 0L
-        findItem(R.id.item_delete).isVisible = code.id != 0L
         findItem(R.id.item_favorite).setIcon(
             if (code.isFavorite) R.drawable.ic_qr_favorite_on else R.drawable.ic_qr_favorite_off
         )
@@ -241,20 +239,6 @@ class BarcodeFragment : BaseFragment<FragmentBarcodeBinding>(BarcodeFragmentInfl
                 showName()
             }.onFailure(onError)
         }
-    }
-
-    private fun deleteBarcode() {
-        AlertDialog.Builder(requireContext())
-            .setMessage(R.string.qr_delete_question)
-            .setPositiveButton(android.R.string.ok) { _, _ ->
-                viewLifecycleOwner.lifecycleScope.launch {
-                    runCatching { withContext(Dispatchers.IO) { database.delete(code.id) } }
-                        .onSuccess { navController.navigateUp() }
-                        .onFailure { showError(it) }
-                }
-            }
-            .setNegativeButton(android.R.string.cancel, null)
-            .show()
     }
 
     private fun openApp() {

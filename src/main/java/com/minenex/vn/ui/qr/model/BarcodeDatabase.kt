@@ -51,10 +51,6 @@ class BarcodeDatabase(context: Context) :
     fun updateFavorite(id: Long, isFavorite: Boolean) =
         update(id, ContentValues().apply { put(IS_FAVORITE, isFavorite) })
 
-    fun delete(id: Long) {
-        writableDatabase.delete(TABLE, "$ID = ?", arrayOf(id.toString()))
-    }
-
     /** Empties the store. */
     fun deleteAll() {
         writableDatabase.delete(TABLE, null, null)
