@@ -138,11 +138,8 @@ class SeekBarCountDown @JvmOverloads constructor(
         // but nothing changes.
         if (canTouch) {
             when (event!!.action) {
-                MotionEvent.ACTION_DOWN -> {
-                    moveThumb(event.x)
-                }
-
-                MotionEvent.ACTION_MOVE -> {
+                // a press updates the progress the same way a drag does
+                MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE -> {
                     moveThumb(event.x)
                     if (event.x >= width) {
                         progress = MAX * width / width
@@ -166,8 +163,7 @@ class SeekBarCountDown @JvmOverloads constructor(
                     listener?.onProgress(progress)
                 }
             }
-            // ACTION_UP is handled apart from DOWN and MOVE, so onEnd reports the progress from
-            // the last move, not from the release point.
+            // UP only moves the thumb and reports the value last computed during DOWN or MOVE.
             when (event.action) {
                 MotionEvent.ACTION_UP -> {
                     moveThumb(event.x)

@@ -294,10 +294,7 @@ class SeekBarSOS : View {
     private fun checkPosition() {
         when (choose) {
             TV_SOS -> {
-                // This is float division, unlike the other stops. The SOS tick can therefore sit
-                // up to one pixel right of the multiple used by drawLineTop, drawLineBottom and
-                // moveThumb.
-                positionThumb = width / 11f
+                positionThumb = (width / 11).toFloat()
             }
             TV_SOS_1 -> {
                 positionThumb = (width / 11) * 2f

@@ -78,12 +78,12 @@ class SeekBarZoom @JvmOverloads constructor(
     }
 
     /**
-     * Width is reduced by twice sizeProgress rather than by the 20px left edge used in onDraw.
-     * E.g. width 400, sizeProgress 4 and progress 50 give (400 - 8) * 50 / 100 = 196.
+     * Maps 0..100 onto the track between the 20px insets that touch uses, e.g. width 440 and
+     * progress 50 give (440 - 40) * 50 / 100 + 20 = 220.
      */
     fun setProgress(progress: Int) {
         this.sbProgress = progress
-        positionThumb = (width - 2 * sizeProgress) * progress / 100
+        positionThumb = (width - 40f) * progress / 100 + 20
         Log.e("TAG", "setProgress: $progress")
         Log.e("TAG", "setProgress: $positionThumb")
         Log.e("TAG", "setProgress: ${width - 2 * sizeProgress}")
@@ -167,12 +167,14 @@ class SeekBarZoom @JvmOverloads constructor(
             // a press updates the progress the same way a drag does
             MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE -> {
                 moveThumb(event.x)
-                if (event.x >= width) {
+                // Where moveThumb pins the thumb to an end, the progress is that end's value.
+                if (event.x >= width - sizeThumb) {
                     sbProgress = MAX * width / width
+                } else if (event.x <= sizeThumb) {
+                    sbProgress = 0
                 } else {
                     // Assumes a 20px inset on each side, e.g. thumb 220 on width 440 gives (220 -
-                    // 20) * 100 / 400 = 50. The clamp in moveThumb keeps the thumb at least half a
-                    // thumb from the edges.
+                    // 20) * 100 / 400 = 50, the inverse of setProgress.
                     sbProgress =
                         ((positionThumb - 20) * MAX / (width - 40)).toInt()
                 }

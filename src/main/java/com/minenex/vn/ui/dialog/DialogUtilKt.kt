@@ -28,7 +28,7 @@ import android.util.Log
                 if ((currentTimeMillis - checkTime) > countDown) {
                     Log.e("TAG", "run:checkTime $checkTime ", )
                     checkTime = currentTimeMillis
-                    onTick.invoke(delayTime-checkTime)
+                    onTick.invoke(delayTime - (currentTimeMillis - startCountTime))
                 }
                 // A zero delay re-runs this on every main-loop pass until delayTime has elapsed.
                 handler.postDelayed(this, 0L)

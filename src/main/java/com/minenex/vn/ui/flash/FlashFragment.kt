@@ -14,6 +14,7 @@ import com.minenex.vn.base.BaseFragment
 import com.minenex.vn.custome_view.SeekBarSOS
 import com.minenex.vn.databinding.FragmentFlashBinding
 import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -148,6 +149,12 @@ class FlashFragment :
         currentMode = listMode[0]
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        // Leaving the screen ends the pattern and turns the torch off.
+        offFlash()
+    }
+
     fun onFlash() {
         flashStatus = true
         startFlashingJob()
@@ -185,7 +192,9 @@ class FlashFragment :
             }
         } else {
             // Toggle the torch on each step, waiting the step's duration, cycling through currentMode
-            job = GlobalScope.launch {
+            // The loop runs on the main thread, so offFlash never lands between its flag check
+            // and its torch switch.
+            job = GlobalScope.launch(Dispatchers.Main) {
                 var flashOn = false
                 var i = 0
                 // Constants.isFlashOn is the stop signal shared with offFlash and with the next

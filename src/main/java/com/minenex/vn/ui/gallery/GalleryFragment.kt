@@ -306,10 +306,7 @@ class GalleryFragment: BaseFragment<FragmentGalleryBinding>(FragmentGalleryBindi
                             // split always returns at least one element, so the "png" fallback is
                             // never used; a name with no dot gives the whole name as its type.
                             val type = fileName.split(".").lastOrNull() ?: "png"
-                            // split(".") on ".hidden.jpg" gives "", "hidden", "jpg", so the first
-                            // piece is "" and never "."; a single dot cannot come out of this
-                            // split.
-                            val isHidden = fileName.split(".").firstOrNull() == "."
+                            val isHidden = fileName.startsWith(".")
 
                             val bucketIdColumn = cursor
                                 .getColumnIndexOrThrow(MediaStore.Images.ImageColumns.BUCKET_ID)
@@ -325,11 +322,11 @@ class GalleryFragment: BaseFragment<FragmentGalleryBinding>(FragmentGalleryBindi
                             }
 
                             Log.e("TAG", "getAllImageAndVideo $fileName: $_id" )
-                            // 2 means image, 1 means video
-                            val mediaType = isImage(type)
-                            // MediaStore.Images or MediaStore.Video is picked from the file
-                            // extension alone, not from the MEDIA_TYPE column, so a video whose
-                            // extension is in the isImage list gets an Images URI with a video id.
+                            // 2 means image, 1 means video, as the MEDIA_TYPE column says
+                            val mediaType = if (cursor.getInt(cursor.getColumnIndexOrThrow(MediaStore.Files.FileColumns.MEDIA_TYPE))
+                                == MediaStore.Files.FileColumns.MEDIA_TYPE_IMAGE) 2 else 1
+                            // MediaStore.Images or MediaStore.Video follows the media type, so the
+                            // URI matches the item's id.
                             val mediaUri = if (mediaType == 2) MediaStore.Images.Media.EXTERNAL_CONTENT_URI else MediaStore.Video.Media.EXTERNAL_CONTENT_URI
                             val uriThumbOg = Uri.withAppendedPath(mediaUri, "" + _id)
                             val uri = uriThumbOg.toString()

@@ -21,7 +21,7 @@ import java.util.Locale
 class LanguageFragment(val prefUtil: PrefUtil) :
     Hilt_LanguageFragment<FragmentLanguageBinding>(FragmentLanguageBinding::inflate) {
 
-    var position = 0
+    var position = prefUtil.currentLanguage
     /**
      * The saved index is read when the fragment is built; an index past the list's end throws.
      */

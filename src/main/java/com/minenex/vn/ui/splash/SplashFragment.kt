@@ -51,10 +51,15 @@ class SplashFragment(val prefUtil: PrefUtil) :
 
     override fun onResume() {
         super.onResume()
-        // Repeats the move to home if navigation was requested while the fragment was not resumed.
+        // Repeats the move to home, or to the language screen on a first open, if navigation was
+        // requested while the fragment was not resumed.
         if (isGoHome) {
             Log.e("TTAG", "onResume: SplashFragment")
-            safeNav(R.id.splashFragment, R.id.action_splashFragment_to_homeFragment)
+            safeNav(
+                R.id.splashFragment,
+                if (haveInternet() && prefUtil.isFirstOpen()) R.id.action_splashFragment_to_languageFragment
+                else R.id.action_splashFragment_to_homeFragment
+            )
         }
     }
 

@@ -53,8 +53,7 @@ class ViewImageFrag(
                 context,
                 {
                     // Guard against a second save starting while one is in flight. It is cleared
-                    // only in the save callbacks, so if toBitmap delivers a null bitmap the flag
-                    // stays set and later taps do nothing.
+                    // in the save callbacks, on a null bitmap and on an error here.
                     if (!isCheckSaved) {
                         isCheckSaved = true
                         try {
@@ -62,6 +61,7 @@ class ViewImageFrag(
                             // this list must keep the same order and size.
                             val itemSelect = arrImageObj[vpImage.currentItem]
                             itemSelect.toBitmap { bitmap ->
+                                if (bitmap == null) isCheckSaved = false
                                 bitmap?.let { _bitmap ->
                                     saveImage(
                                         bitmap = _bitmap,
@@ -90,6 +90,7 @@ class ViewImageFrag(
                                 }
                             }
                         } catch (_: Exception) {
+                            isCheckSaved = false
                         }
                     }
 
@@ -123,12 +124,12 @@ class ViewImageFrag(
             // after the last is left out of the share.
             imageObjs.forEachIndexed { index, it ->
                 if (index < imageObjs.size - 1 && imageObjs.size > 1) {
-                    // Names use the current millisecond, so two writes in the same millisecond get
-                    // the same path and the second overwrites the first.
+                    // Names use the current millisecond and the picture's index, so two writes in
+                    // the same millisecond get different paths.
                     it.toFile(
                         File(
                             directory,
-                            "ZOOM_IOS_" + System.currentTimeMillis().toString() + ".png"
+                            "ZOOM_IOS_" + System.currentTimeMillis().toString() + "_" + index + ".png"
                         )
                     ) { m ->
                         m?.let { arrFile.add(m) }
@@ -138,10 +139,13 @@ class ViewImageFrag(
                     it.toFile(
                         File(
                             directory,
-                            "ZOOM_IOS_" + System.currentTimeMillis().toString() + ".png"
+                            "ZOOM_IOS_" + System.currentTimeMillis().toString() + "_" + index + ".png"
                         )
                     ) { m ->
-                        if (m == null) return@toFile
+                        if (m == null) {
+                            with(DialogUtil) { context.dismissDialogLoading() }
+                            return@toFile
+                        }
                         arrFile.add(m)
                         Log.e("TAG", "shareListFile: $arrFile")
                         arrFile.forEach { file ->
@@ -210,12 +214,10 @@ class ViewImageFrag(
         // runs after the stream is closed, so the file is complete when it is scanned.
         runCatching {
             val file = File(filePath)
-            val fileOutputStream = FileOutputStream(file)
-            // For JPEG, quality 100 means the least compression; the value is ignored for lossless
-            // formats.
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fileOutputStream)
-            fileOutputStream.apply {
-                close()
+            FileOutputStream(file).use { fileOutputStream ->
+                // For JPEG, quality 100 means the least compression; the value is ignored for
+                // lossless formats.
+                bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fileOutputStream)
             }
             onSuccess(filePath)
         }.onFailure {

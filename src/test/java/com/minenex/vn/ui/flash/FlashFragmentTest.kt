@@ -2,6 +2,7 @@ package com.minenex.vn.ui.flash
 
 import android.hardware.camera2.CameraCharacteristics
 import android.hardware.camera2.CameraManager
+import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import com.minenex.vn.R
@@ -17,6 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowCameraCharacteristics
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class FlashFragmentTest {
@@ -34,25 +36,26 @@ class FlashFragmentTest {
         assertEquals(R.id.flashFragment, run.destination())
     }
 
-    /** Torch states seen during the next [ms] milliseconds of real time (the pattern runs off the main thread). */
+    /** Torch states seen during the next [ms] milliseconds of the main looper's clock, where the pattern runs. */
     private fun torchStatesFor(ms: Long): Set<Boolean> {
         val seen = mutableSetOf<Boolean>()
-        val end = System.currentTimeMillis() + ms
-        while (System.currentTimeMillis() < end) {
+        repeat((ms / 5).toInt()) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(5))
             seen += cameras.getTorchMode("0")
-            Thread.sleep(5)
         }
         return seen
     }
 
     @Test
-    fun buttonTurnsTheTorchOnAndOffAndBackReturnsHome() {
+    fun buttonTurnsTheTorchOnAndOffAndBackReturnsHomeWithTheTorchOff() {
         run.tap(R.id.btnFlash)
         assertTrue(cameras.getTorchMode("0"))
         run.tap(R.id.btnFlash)
         assertFalse(cameras.getTorchMode("0"))
+        run.tap(R.id.btnFlash)
         run.tap(R.id.ivBack)
         assertEquals(R.id.homeFragment, run.destination())
+        assertFalse(cameras.getTorchMode("0"))
     }
 
     @Test
@@ -67,7 +70,6 @@ class FlashFragmentTest {
         }
         assertEquals(setOf(true, false), torchStatesFor(600))
         run.tap(R.id.btnFlash)
-        Thread.sleep(100)
         assertEquals(setOf(false), torchStatesFor(300))
     }
 }

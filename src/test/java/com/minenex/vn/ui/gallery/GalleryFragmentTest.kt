@@ -110,6 +110,17 @@ class GalleryFragmentTest {
     }
 
     @Test
+    fun anImageWhoseExtensionIsNotListedStillGetsAnImageUri() {
+        addMedia(1, "DCIM/Camera/", "shot.heic", dateAdded = 100)
+        val gallery = openGallery()
+        run.tap(run.view<RecyclerView>(R.id.rvPhoto).findViewHolderForAdapterPosition(0)!!.itemView)
+        gallery.listItemSelect.single().let {
+            assertEquals(2, it.mediaType)
+            assertEquals("content://media/external/images/media/1", it.uri)
+        }
+    }
+
+    @Test
     fun onlyDcimMediaFilesOnDiskCountOtherwiseTheEmptyViewShows() {
         addMedia(1, "Pictures/", "outside.jpg", dateAdded = 100)
         addMedia(1, "DCIM/Camera/", "gone.jpg", dateAdded = 200, onDisk = false)

@@ -43,12 +43,18 @@ class LanguageFragmentTest {
     }
 
     @Test
-    fun fromSettingsTheBackButtonShowsAndReturnsToSettings() {
+    fun fromSettingsTheBackButtonShowsAndReturnsToSettingsAndDoneKeepsTheSavedChoice() {
+        run.prefs.currentLanguage = 2 // Deutsch
         run.start().tap(R.id.layoutSetting)
         run.tap(R.id.layoutLanguage)
         assertEquals(R.id.languageFragment, run.destination())
         assertEquals(View.VISIBLE, run.view<View>(R.id.btnBack).visibility)
         run.tap(R.id.btnBack)
         assertEquals(R.id.settingFragment, run.destination())
+
+        // Done without tapping an entry stores the language that is shown checked
+        run.tap(R.id.layoutLanguage)
+        run.tap(R.id.btnDone)
+        assertEquals(2, run.prefs.currentLanguage)
     }
 }

@@ -164,6 +164,12 @@ class ZoomFragmentTest {
         bar.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, 10f, 0))
         assertEquals(75, bar.sbProgress)
         assertEquals(1f, b.camera.exposureCorrection, 0.001f)
+        // the ends of the bar, where the thumb stops, are 100 and 0
+        bar.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_MOVE, bar.width - 1f, 10f, 0))
+        assertEquals(100, bar.sbProgress)
+        assertEquals(2f, b.camera.exposureCorrection, 0.001f)
+        bar.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_MOVE, 1f, 10f, 0))
+        assertEquals(0, bar.sbProgress)
     }
 
     @Test
