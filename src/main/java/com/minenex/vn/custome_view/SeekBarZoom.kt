@@ -86,7 +86,7 @@ class SeekBarZoom @JvmOverloads constructor(
         positionThumb = (width - 40f) * progress / 100 + 20
         Log.e("TAG", "setProgress: $progress")
         Log.e("TAG", "setProgress: $positionThumb")
-        Log.e("TAG", "setProgress: ${width - 2 * sizeProgress}")
+        Log.e("TAG", "setProgress: ${width - 40f}")
         Log.e("TAG", "setProgress: $sizeProgress")
         // Keeps the thumb drawable inside the view. Below half a thumb it is pinned at half a
         // thumb. From one full thumb short of the right edge it is pinned at width minus half a
