@@ -1,1 +1,0 @@
-package com.minenex.vn.base
