@@ -89,7 +89,7 @@ class SeekBarSOS : View {
      * Thumb drawable size. It is converted to pixels once here, so a density change needs a new
      * view.
      */
-    private var sizeProgress = convertDpToPx(context, 16)
+    private var sizeThumb = convertDpToPx(context, 16)
 
     val bitmap: Drawable? = AppCompatResources.getDrawable(context, R.drawable.ic_thumb_sb)
     private val TV_SOS = "SOS"
@@ -208,7 +208,7 @@ class SeekBarSOS : View {
      * Converts pixels to density-independent pixels. For example, 48px at density 3.0 gives 16dp.
      */
     fun dpFromPx(context: Context, px: Float): Float {
-        return px / context.getResources().getDisplayMetrics().density
+        return px / context.resources.displayMetrics.density
     }
 
     fun onSeekbarChangeListener(listener: Listener) {
@@ -276,10 +276,10 @@ class SeekBarSOS : View {
         // vertically. It is inset 2px on each side. For example, 16dp at density 3 is 48px. At
         // position 196 with heightSB 144, the bounds are 174..218 by 120..168.
         bitmap?.setBounds(
-            ((positionThumb - sizeProgress / 2).toInt() + 2),
-            (heightSB - sizeProgress / 2).toInt(),
-            (positionThumb + sizeProgress / 2).toInt() - 2,
-            (heightSB + sizeProgress / 2).toInt()
+            ((positionThumb - sizeThumb / 2).toInt() + 2),
+            (heightSB - sizeThumb / 2).toInt(),
+            (positionThumb + sizeThumb / 2).toInt() - 2,
+            (heightSB + sizeThumb / 2).toInt()
         )
         bitmap?.draw(canvas)
 
@@ -414,169 +414,89 @@ class SeekBarSOS : View {
      * 12 to 24, at x = k * (width / 11) for k = 1..10.
      */
     private fun drawLineTop(canvas: Canvas) {
-        (width / 11).toFloat().let { startX ->
-            marginLine.let { startY ->
-                (width / 11).toFloat().let { stopX ->
-                    marginLine.let { stopY ->
-                        drawLine(
-                            canvas,
-                            startX,
-                            startY,
-                            stopX,
-                            stopY + stopY,
-                            lineSOS
-                        )
-                    }
-                }
-            }
-        }
+        drawLine(
+            canvas,
+            (width / 11).toFloat(),
+            marginLine,
+            (width / 11).toFloat(),
+            marginLine + marginLine,
+            lineSOS
+        )
 
-        ((width / 11) * 2.toFloat()).let { startX ->
-            marginLine.let { startY ->
-                ((width / 11) * 2.toFloat()).let { stopX ->
-                    marginLine.let { stopY ->
-                        drawLine(
-                            canvas,
-                            startX,
-                            startY,
-                            stopX,
-                            stopY + stopY,
-                            lineSOS_1
-                        )
-                    }
-                }
-            }
-        }
+        drawLine(
+            canvas,
+            (width / 11) * 2f,
+            marginLine,
+            (width / 11) * 2f,
+            marginLine + marginLine,
+            lineSOS_1
+        )
 
-        ((width / 11) * 3.toFloat()).let { startX ->
-            marginLine.let { startY ->
-                ((width / 11) * 3.toFloat()).let { stopX ->
-                    marginLine.let { stopY ->
-                        drawLine(
-                            canvas,
-                            startX,
-                            startY,
-                            stopX,
-                            stopY + stopY,
-                            lineSOS_2
-                        )
-                    }
-                }
-            }
-        }
+        drawLine(
+            canvas,
+            (width / 11) * 3f,
+            marginLine,
+            (width / 11) * 3f,
+            marginLine + marginLine,
+            lineSOS_2
+        )
 
-        ((width / 11) * 4.toFloat()).let { startX ->
-            marginLine.let { startY ->
-                ((width / 11) * 4.toFloat()).let { stopX ->
-                    marginLine.let { stopY ->
-                        drawLine(
-                            canvas,
-                            startX,
-                            startY,
-                            stopX,
-                            stopY + stopY,
-                            lineSOS_3
-                        )
-                    }
-                }
-            }
-        }
-        ((width / 11) * 5.toFloat()).let { startX ->
-            marginLine.let { startY ->
-                ((width / 11) * 5.toFloat()).let { stopX ->
-                    marginLine.let { stopY ->
-                        drawLine(
-                            canvas,
-                            startX,
-                            startY,
-                            stopX,
-                            stopY + stopY,
-                            lineSOS_4
-                        )
-                    }
-                }
-            }
-        }
-        ((width / 11) * 6.toFloat()).let { startX ->
-            marginLine.let { startY ->
-                ((width / 11) * 6.toFloat()).let { stopX ->
-                    marginLine.let { stopY ->
-                        drawLine(
-                            canvas,
-                            startX,
-                            startY,
-                            stopX,
-                            stopY + stopY,
-                            lineSOS_5
-                        )
-                    }
-                }
-            }
-        }
-        ((width / 11) * 7.toFloat()).let { startX ->
-            marginLine.let { startY ->
-                ((width / 11) * 7.toFloat()).let { stopX ->
-                    marginLine.let { stopY ->
-                        drawLine(
-                            canvas,
-                            startX,
-                            startY,
-                            stopX,
-                            stopY + stopY,
-                            lineSOS_6
-                        )
-                    }
-                }
-            }
-        }
-        ((width / 11) * 8.toFloat()).let { startX ->
-            marginLine.let { startY ->
-                ((width / 11) * 8.toFloat()).let { stopX ->
-                    marginLine.let { stopY ->
-                        drawLine(
-                            canvas,
-                            startX,
-                            startY,
-                            stopX,
-                            stopY + stopY,
-                            lineSOS_7
-                        )
-                    }
-                }
-            }
-        }
-        ((width / 11) * 9.toFloat()).let { startX ->
-            marginLine.let { startY ->
-                ((width / 11) * 9.toFloat()).let { stopX ->
-                    marginLine.let { stopY ->
-                        drawLine(
-                            canvas,
-                            startX,
-                            startY,
-                            stopX,
-                            stopY + stopY,
-                            lineSOS_8
-                        )
-                    }
-                }
-            }
-        }
-        ((width / 11) * 10.toFloat()).let { startX ->
-            marginLine.let { startY ->
-                ((width / 11) * 10.toFloat()).let { stopX ->
-                    marginLine.let { stopY ->
-                        drawLine(
-                            canvas,
-                            startX,
-                            startY,
-                            stopX,
-                            stopY + stopY,
-                            lineSOS_9
-                        )
-                    }
-                }
-            }
-        }
+        drawLine(
+            canvas,
+            (width / 11) * 4f,
+            marginLine,
+            (width / 11) * 4f,
+            marginLine + marginLine,
+            lineSOS_3
+        )
+        drawLine(
+            canvas,
+            (width / 11) * 5f,
+            marginLine,
+            (width / 11) * 5f,
+            marginLine + marginLine,
+            lineSOS_4
+        )
+        drawLine(
+            canvas,
+            (width / 11) * 6f,
+            marginLine,
+            (width / 11) * 6f,
+            marginLine + marginLine,
+            lineSOS_5
+        )
+        drawLine(
+            canvas,
+            (width / 11) * 7f,
+            marginLine,
+            (width / 11) * 7f,
+            marginLine + marginLine,
+            lineSOS_6
+        )
+        drawLine(
+            canvas,
+            (width / 11) * 8f,
+            marginLine,
+            (width / 11) * 8f,
+            marginLine + marginLine,
+            lineSOS_7
+        )
+        drawLine(
+            canvas,
+            (width / 11) * 9f,
+            marginLine,
+            (width / 11) * 9f,
+            marginLine + marginLine,
+            lineSOS_8
+        )
+        drawLine(
+            canvas,
+            (width / 11) * 10f,
+            marginLine,
+            (width / 11) * 10f,
+            marginLine + marginLine,
+            lineSOS_9
+        )
     }
 
     /**
@@ -584,167 +504,87 @@ class SeekBarSOS : View {
      * marginLine, for example 120 to 132 when heightSB is 144 and marginLine is 12.
      */
     private fun drawLineBottom(canvas: Canvas) {
-        (width / 11).toFloat().let { startX ->
-            (heightSB - marginLine).let { startY ->
-                (width / 11).toFloat().let { stopX ->
-                    (heightSB - marginLine).let { stopY ->
-                        drawLine(
-                            canvas,
-                            startX,
-                            startY - marginLine,
-                            stopX,
-                            stopY,
-                            lineSOS
-                        )
-                    }
-                }
-            }
-        }
+        drawLine(
+            canvas,
+            (width / 11).toFloat(),
+            (heightSB - marginLine) - marginLine,
+            (width / 11).toFloat(),
+            heightSB - marginLine,
+            lineSOS
+        )
 
-        ((width / 11) * 2.toFloat()).let { startX ->
-            (heightSB - marginLine).let { startY ->
-                ((width / 11) * 2.toFloat()).let { stopX ->
-                    (heightSB - marginLine).let { stopY ->
-                        drawLine(
-                            canvas,
-                            startX,
-                            startY - marginLine,
-                            stopX,
-                            stopY,
-                            lineSOS_1
-                        )
-                    }
-                }
-            }
-        }
-        ((width / 11) * 3.toFloat()).let { startX ->
-            (heightSB - marginLine).let { startY ->
-                ((width / 11) * 3.toFloat()).let { stopX ->
-                    (heightSB - marginLine).let { stopY ->
-                        drawLine(
-                            canvas,
-                            startX,
-                            startY - marginLine,
-                            stopX,
-                            stopY,
-                            lineSOS_2
-                        )
-                    }
-                }
-            }
-        }
-        ((width / 11) * 4.toFloat()).let { startX ->
-            (heightSB - marginLine).let { startY ->
-                ((width / 11) * 4.toFloat()).let { stopX ->
-                    (heightSB - marginLine).let { stopY ->
-                        drawLine(
-                            canvas,
-                            startX,
-                            startY - marginLine,
-                            stopX,
-                            stopY,
-                            lineSOS_3
-                        )
-                    }
-                }
-            }
-        }
-        ((width / 11) * 5.toFloat()).let { startX ->
-            (heightSB - marginLine).let { startY ->
-                ((width / 11) * 5.toFloat()).let { stopX ->
-                    (heightSB - marginLine).let { stopY ->
-                        drawLine(
-                            canvas,
-                            startX,
-                            startY - marginLine,
-                            stopX,
-                            stopY,
-                            lineSOS_4
-                        )
-                    }
-                }
-            }
-        }
-        ((width / 11) * 6.toFloat()).let { startX ->
-            (heightSB - marginLine).let { startY ->
-                ((width / 11) * 6.toFloat()).let { stopX ->
-                    (heightSB - marginLine).let { stopY ->
-                        drawLine(
-                            canvas,
-                            startX,
-                            startY - marginLine,
-                            stopX,
-                            stopY,
-                            lineSOS_5
-                        )
-                    }
-                }
-            }
-        }
-        ((width / 11) * 7.toFloat()).let { startX ->
-            (heightSB - marginLine).let { startY ->
-                ((width / 11) * 7.toFloat()).let { stopX ->
-                    (heightSB - marginLine).let { stopY ->
-                        drawLine(
-                            canvas,
-                            startX,
-                            startY - marginLine,
-                            stopX,
-                            stopY,
-                            lineSOS_6
-                        )
-                    }
-                }
-            }
-        }
-        ((width / 11) * 8.toFloat()).let { startX ->
-            (heightSB - marginLine).let { startY ->
-                ((width / 11) * 8.toFloat()).let { stopX ->
-                    (heightSB - marginLine).let { stopY ->
-                        drawLine(
-                            canvas,
-                            startX,
-                            startY - marginLine,
-                            stopX,
-                            stopY,
-                            lineSOS_7
-                        )
-                    }
-                }
-            }
-        }
-        ((width / 11) * 9.toFloat()).let { startX ->
-            (heightSB - marginLine).let { startY ->
-                ((width / 11) * 9.toFloat()).let { stopX ->
-                    (heightSB - marginLine).let { stopY ->
-                        drawLine(
-                            canvas,
-                            startX,
-                            startY - marginLine,
-                            stopX,
-                            stopY,
-                            lineSOS_8
-                        )
-                    }
-                }
-            }
-        }
-        ((width / 11) * 10.toFloat()).let { startX ->
-            (heightSB - marginLine).let { startY ->
-                ((width / 11) * 10.toFloat()).let { stopX ->
-                    (heightSB - marginLine).let { stopY ->
-                        drawLine(
-                            canvas,
-                            startX,
-                            startY - marginLine,
-                            stopX,
-                            stopY,
-                            lineSOS_9
-                        )
-                    }
-                }
-            }
-        }
+        drawLine(
+            canvas,
+            (width / 11) * 2f,
+            (heightSB - marginLine) - marginLine,
+            (width / 11) * 2f,
+            heightSB - marginLine,
+            lineSOS_1
+        )
+        drawLine(
+            canvas,
+            (width / 11) * 3f,
+            (heightSB - marginLine) - marginLine,
+            (width / 11) * 3f,
+            heightSB - marginLine,
+            lineSOS_2
+        )
+        drawLine(
+            canvas,
+            (width / 11) * 4f,
+            (heightSB - marginLine) - marginLine,
+            (width / 11) * 4f,
+            heightSB - marginLine,
+            lineSOS_3
+        )
+        drawLine(
+            canvas,
+            (width / 11) * 5f,
+            (heightSB - marginLine) - marginLine,
+            (width / 11) * 5f,
+            heightSB - marginLine,
+            lineSOS_4
+        )
+        drawLine(
+            canvas,
+            (width / 11) * 6f,
+            (heightSB - marginLine) - marginLine,
+            (width / 11) * 6f,
+            heightSB - marginLine,
+            lineSOS_5
+        )
+        drawLine(
+            canvas,
+            (width / 11) * 7f,
+            (heightSB - marginLine) - marginLine,
+            (width / 11) * 7f,
+            heightSB - marginLine,
+            lineSOS_6
+        )
+        drawLine(
+            canvas,
+            (width / 11) * 8f,
+            (heightSB - marginLine) - marginLine,
+            (width / 11) * 8f,
+            heightSB - marginLine,
+            lineSOS_7
+        )
+        drawLine(
+            canvas,
+            (width / 11) * 9f,
+            (heightSB - marginLine) - marginLine,
+            (width / 11) * 9f,
+            heightSB - marginLine,
+            lineSOS_8
+        )
+        drawLine(
+            canvas,
+            (width / 11) * 10f,
+            (heightSB - marginLine) - marginLine,
+            (width / 11) * 10f,
+            heightSB - marginLine,
+            lineSOS_9
+        )
     }
 
     /**
@@ -801,36 +641,36 @@ class SeekBarSOS : View {
         // Half-width of the capture window in raw pixels. If the tick spacing is under 100px,
         // windows overlap and the lower stop wins. For example, at width 1080 the spacing is 98,
         // and x = 147 selects "SOS" rather than "1".
-        val totalWidth: Float = 50f
+        val captureHalfWidth: Float = 50f
         // Touches more than 50px from every tick, including the outer elevenths, change nothing.
-        if ((x - totalWidth) < width / 11f && (x + totalWidth) > width / 11f) {
+        if ((x - captureHalfWidth) < width / 11f && (x + captureHalfWidth) > width / 11f) {
             positionThumb = (width / 11).toFloat()
             choose = TV_SOS
-        } else if ((x - totalWidth) < (width / 11) * 2f && (x + totalWidth) > (width / 11) * 2f) {
+        } else if ((x - captureHalfWidth) < (width / 11) * 2f && (x + captureHalfWidth) > (width / 11) * 2f) {
             positionThumb = (width / 11) * 2f
             choose = TV_SOS_1
-        } else if ((x - totalWidth) < (width / 11) * 3f && (x + totalWidth) > (width / 11) * 3f) {
+        } else if ((x - captureHalfWidth) < (width / 11) * 3f && (x + captureHalfWidth) > (width / 11) * 3f) {
             positionThumb = (width / 11) * 3f
             choose = TV_SOS_2
-        } else if ((x - totalWidth) < (width / 11) * 4f && (x + totalWidth) > (width / 11) * 4f) {
+        } else if ((x - captureHalfWidth) < (width / 11) * 4f && (x + captureHalfWidth) > (width / 11) * 4f) {
             positionThumb = (width / 11) * 4f
             choose = TV_SOS_3
-        } else if ((x - totalWidth) < (width / 11) * 5f && (x + totalWidth) > (width / 11) * 5f) {
+        } else if ((x - captureHalfWidth) < (width / 11) * 5f && (x + captureHalfWidth) > (width / 11) * 5f) {
             positionThumb = (width / 11) * 5f
             choose = TV_SOS_4
-        } else if ((x - totalWidth) < (width / 11) * 6f && (x + totalWidth) > (width / 11) * 6f) {
+        } else if ((x - captureHalfWidth) < (width / 11) * 6f && (x + captureHalfWidth) > (width / 11) * 6f) {
             positionThumb = (width / 11) * 6f
             choose = TV_SOS_5
-        } else if ((x - totalWidth) < (width / 11) * 7f && (x + totalWidth) > (width / 11) * 7f) {
+        } else if ((x - captureHalfWidth) < (width / 11) * 7f && (x + captureHalfWidth) > (width / 11) * 7f) {
             positionThumb = (width / 11) * 7f
             choose = TV_SOS_6
-        } else if ((x - totalWidth) < (width / 11) * 8f && (x + totalWidth) > (width / 11) * 8f) {
+        } else if ((x - captureHalfWidth) < (width / 11) * 8f && (x + captureHalfWidth) > (width / 11) * 8f) {
             positionThumb = (width / 11) * 8f
             choose = TV_SOS_7
-        } else if ((x - totalWidth) < (width / 11) * 9f && (x + totalWidth) > (width / 11) * 9f) {
+        } else if ((x - captureHalfWidth) < (width / 11) * 9f && (x + captureHalfWidth) > (width / 11) * 9f) {
             positionThumb = (width / 11) * 9f
             choose = TV_SOS_8
-        } else if ((x - totalWidth) < (width / 11) * 10f && (x + totalWidth) > (width / 11) * 10f) {
+        } else if ((x - captureHalfWidth) < (width / 11) * 10f && (x + captureHalfWidth) > (width / 11) * 10f) {
             positionThumb = (width / 11) * 10f
             choose = TV_SOS_9
         }
