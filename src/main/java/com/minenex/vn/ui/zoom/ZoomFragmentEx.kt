@@ -69,13 +69,13 @@ fun ZoomFragment.initSeekBar() {
             binding.camera.cameraOptions?.let {
                 val max = it.exposureCorrectionMaxValue
                 val min = it.exposureCorrectionMinValue
-                val i = ((progress * (max - min)) / 100 + min).toFloat()
+                val exposure = ((progress * (max - min)) / 100 + min).toFloat()
 
                 Log.e("TAG", "onProgress1: $max", )
                 Log.e("TAG", "onProgress2: $min", )
-                Log.e("TAG", "onProgress3: $i", )
+                Log.e("TAG", "onProgress3: $exposure", )
 
-                binding.camera.exposureCorrection = i
+                binding.camera.exposureCorrection = exposure
 
             }
         }
@@ -115,7 +115,6 @@ fun ZoomFragment.initSeekBar() {
  * layout; normal mode does the opposite.
  */
 fun ZoomFragment.setTypeFreeze() {
-    val binding = this.binding
     if (isFreeze) {
         binding.grFreeze.show()
         binding.btnScan.inv()
@@ -132,53 +131,51 @@ fun ZoomFragment.setTypeFreeze() {
  * 1.5.
  */
 fun ZoomFragment.setContrast(progress: Int) {
-    val i = 1 + (progress / 100f)
-    Log.e("TAddG", "setContrast: $i", )
+    val contrast = 1 + (progress / 100f)
+    Log.e("TAddG", "setContrast: $contrast", )
 
-    val binding = this.binding
     // Only the filter types listed here get the contrast value; any other filter, or none, is left
     // unchanged.
     when (val filter = binding.camera.filter) {
         is ContrastFilter -> {
-            filter.contrast = i
+            filter.contrast = contrast
         }
 
         is BlackAndWhiteFilter -> {
-            filter.contrast = i
+            filter.contrast = contrast
         }
 
         is TemperatureFilter -> {
-            filter.contrast = i
+            filter.contrast = contrast
         }
 
         is InvertRedFilter -> {
-            filter.contrast = i
+            filter.contrast = contrast
         }
 
         is InvertBlueFilter -> {
-            filter.contrast = i
+            filter.contrast = contrast
         }
 
         is InvertGreenFilter -> {
-            filter.contrast = i
+            filter.contrast = contrast
         }
 
         is RedFilter -> {
-            filter.contrast = i
+            filter.contrast = contrast
         }
 
         is BlueFilter -> {
-            filter.contrast = i
+            filter.contrast = contrast
         }
 
         is GreenFilter -> {
-            filter.contrast = i
+            filter.contrast = contrast
         }
     }
 }
 
 fun ZoomFragment.onBackPress() {
-    val binding = this.binding
     // Closes one open panel per back press, in this order, before leaving the screen.
     when {
         binding.grContrast.isShow() -> {
@@ -387,13 +384,11 @@ fun ZoomFragment.gotoSetting() {
 }
 
 fun ZoomFragment.onCloseBrightness() {
-    val binding = this.binding
     binding.rcvTool.show()
     binding.grBrightness.inv()
 }
 
 fun ZoomFragment.onCloseFilter() {
-    val binding = this.binding
     binding.rcvTool.show()
     binding.viewFilter.root.inv()
 }
@@ -402,7 +397,6 @@ fun ZoomFragment.onCloseFilter() {
  * Leaving freeze mode resets the flag, the captured list and its counter together.
  */
 fun ZoomFragment.onCloseFreeze() {
-    val binding = this.binding
     isFreeze = false
     setTypeFreeze()
     listImageFreeze.clear()
@@ -411,7 +405,6 @@ fun ZoomFragment.onCloseFreeze() {
 
 fun ZoomFragment.onCloseContrast() {
 
-    val binding = this.binding
     binding.rcvTool.show()
     binding.grContrast.inv()
 }
@@ -419,13 +412,11 @@ fun ZoomFragment.onCloseContrast() {
 
 fun ZoomFragment.initRcvTool() {
 
-    val binding = this.binding
-    binding.rcvTool.layoutManager = LinearLayoutManager((context), LinearLayoutManager.HORIZONTAL, false)
+    binding.rcvTool.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
     binding.rcvTool.adapter = toolAdapter
 }
 
 fun ZoomFragment.onClickTool(toolModel: ToolModel) {
-    val binding = this.binding
 
     when (toolModel.id) {
         "filter" -> {
@@ -446,10 +437,10 @@ fun ZoomFragment.onClickTool(toolModel: ToolModel) {
         "switch_camera" -> {
 
             // The camera is not switched while a capture is in progress.
-            if ((binding.camera).isTakingPicture || (binding.camera).isTakingVideo) return
+            if (binding.camera.isTakingPicture || binding.camera.isTakingVideo) return
 
             // The tool's selected state follows the new facing: front is selected, back is not.
-            val newFacing = (binding.camera).toggleFacing()
+            val newFacing = binding.camera.toggleFacing()
             when (newFacing) {
                 Facing.BACK -> {
                     toolModel.setSelected(false)
@@ -504,19 +495,19 @@ fun ZoomFragment.initRcvFilter() {
     context?.let {
         listFilter.addAll(ImageUtils.getListFilterPreview(it))
     }
-    val filterAdapter = FilterAdapter(listFilter) {  filter ->
-        if (filter < allFilters.size) {
-            val filterClass = allFilters[filter]
+    val filterAdapter = FilterAdapter(listFilter) {  position ->
+        if (position < allFilters.size) {
+            val filterClass = allFilters[position]
             // A new filter instance is made for every selection.
             val filter = filterClass.newInstance()
             binding.camera.filter = filter
         }
-        Log.e("TAG", "onScrollStateChanged: $filter")
+        Log.e("TAG", "onScrollStateChanged: $position")
 
         CenterRcv().scrollToCenter(
             binding.viewFilter.rcvFilter.layoutManager as LinearLayoutManager,
             binding.viewFilter.rcvFilter,
-            filter
+            position
         )
 
     }
@@ -538,14 +529,14 @@ fun ZoomFragment.initRcvFilter() {
             // The filter is applied only once scrolling settles, not on every scroll frame.
             if (newState == RecyclerView.SCROLL_STATE_IDLE) {
                 if (binding.viewFilter.rcvFilter.pos != -1) {
-                    val firstPos =
+                    val lastPos =
                         (recyclerView.layoutManager as LinearLayoutManager).findLastCompletelyVisibleItemPosition()
 
 
                     // When the last fully visible item is position 8, position 8 is selected;
                     // otherwise the list's own pos value is used.
-                    posRcvFilterCurrent = if (firstPos != 8) {
-                        (binding.viewFilter.rcvFilter.pos)
+                    posRcvFilterCurrent = if (lastPos != 8) {
+                        binding.viewFilter.rcvFilter.pos
                     } else {
                         8
                     }
@@ -574,7 +565,6 @@ fun ZoomFragment.initRcvFilter() {
 
 fun ZoomFragment.setColorIconFilter(isSet: Boolean) {
 
-    val binding = this.binding
 
     if (isSet) {
         // White marks position 0; yellow marks any other filter.
@@ -620,7 +610,6 @@ fun ZoomFragment.initCamera() {
                 listImageFreeze.add(result)
                 showPhotoView()
             }
-            System.currentTimeMillis()
         }
 
         override fun onExposureCorrectionChanged(
@@ -643,14 +632,12 @@ fun ZoomFragment.initCamera() {
 }
 
 fun ZoomFragment.updateSizeFreeze() {
-    val binding = this.binding
     // For example, three captured images show as the view_size string followed by "(3)".
     binding.tvSizeImageFreeze.text = getString(R.string.view_size) + "(" + listImageFreeze.size + ")"
 
 }
 
 fun ZoomFragment.showPhotoView() {
-    val binding = this.binding
 
     // The viewer gets the captured list itself, and its close callback pops only when the child
     // stack is not empty.
@@ -673,7 +660,6 @@ fun ZoomFragment.showPhotoView() {
 
 fun ZoomFragment.capturePictureSnapshot() {
 
-    val binding = this.binding
 
     // Snapshots are skipped in video mode and while a picture is still being taken, so rapid taps
     // do not stack captures.
