@@ -18,12 +18,12 @@ class TypeFaceUtil {
     fun initTypeFace(context: Context) {
         // Art, semibold and bold load the same bold file, and light and regular the same regular
         // file, so those pairs look alike.
-        instance!!.art = Typeface.createFromAsset(context.getAssets(), "fonts/SFPRODISPLAYBOLD.OTF")
-        instance!!.light = Typeface.createFromAsset(context.getAssets(), "fonts/SFPRODISPLAYREGULAR.OTF")
-        instance!!.regular = Typeface.createFromAsset(context.getAssets(), "fonts/SFPRODISPLAYREGULAR.OTF")
-        instance!!.medium = Typeface.createFromAsset(context.getAssets(), "fonts/SFPRODISPLAYMEDIUM.OTF")
-        instance!!.semibold = Typeface.createFromAsset(context.getAssets(), "fonts/SFPRODISPLAYBOLD.OTF")
-        instance!!.bold = Typeface.createFromAsset(context.getAssets(), "fonts/SFPRODISPLAYBOLD.OTF")
+        instance!!.art = Typeface.createFromAsset(context.assets, "fonts/SFPRODISPLAYBOLD.OTF")
+        instance!!.light = Typeface.createFromAsset(context.assets, "fonts/SFPRODISPLAYREGULAR.OTF")
+        instance!!.regular = Typeface.createFromAsset(context.assets, "fonts/SFPRODISPLAYREGULAR.OTF")
+        instance!!.medium = Typeface.createFromAsset(context.assets, "fonts/SFPRODISPLAYMEDIUM.OTF")
+        instance!!.semibold = Typeface.createFromAsset(context.assets, "fonts/SFPRODISPLAYBOLD.OTF")
+        instance!!.bold = Typeface.createFromAsset(context.assets, "fonts/SFPRODISPLAYBOLD.OTF")
     }
 
     companion object {

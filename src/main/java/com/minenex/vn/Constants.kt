@@ -51,8 +51,8 @@ fun View.haveInternet():Boolean {
         val cm = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         // Scans every network rather than the active one, so a connected secondary network still
         // counts.
-        val activeNetworkInfo = cm.allNetworkInfo
-        for (info in activeNetworkInfo) {
+        val allNetworkInfo = cm.allNetworkInfo
+        for (info in allNetworkInfo) {
             if (info.typeName.equals("WIFI", ignoreCase = true)) if (info.isConnected) have_WIFI =true
             if (info.typeName.equals("MOBILE", ignoreCase = true)) if (info.isConnected) have_MobileData =true
         }

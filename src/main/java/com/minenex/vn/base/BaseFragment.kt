@@ -175,8 +175,8 @@ abstract class BaseFragment<V : ViewBinding>(private val inflate: (layoutInflate
         var result = false
         try {
             val cm = requireContext().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
-            val activeNetworkInfo = cm.allNetworkInfo
-            for (info in activeNetworkInfo) {
+            val allNetworkInfo = cm.allNetworkInfo
+            for (info in allNetworkInfo) {
                 if (info.typeName.equals("WIFI", ignoreCase = true)) if (info.isConnected) have_WIFI =true
                 if (info.typeName.equals("MOBILE", ignoreCase = true)) if (info.isConnected) have_MobileData =true
             }
@@ -223,7 +223,7 @@ abstract class BaseFragment<V : ViewBinding>(private val inflate: (layoutInflate
             // The screen name is also passed as the class name; nothing is logged without an
             // attached activity.
             activity?.let { getLog()?.setCurrentScreen(it, screenName, screenName) }
-        } catch (_: java.lang.Exception) {
+        } catch (_: Exception) {
         }
     }
 

@@ -56,7 +56,7 @@ class SeekBarZoom @JvmOverloads constructor(
         linePo.style = Paint.Style.FILL_AND_STROKE
 
         textPaint.color = Color.WHITE
-        textPaint.textSize = convertSpToPixel(context, 14f).toFloat()
+        textPaint.textSize = convertSpToPixel(context, 14f)
     }
 
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {

@@ -36,12 +36,10 @@ class MainActivity : Hilt_MainActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_main)
 
-        val debugSettings = this.let { context ->
-            ConsentDebugSettings.Builder(context).apply {
-                setDebugGeography(ConsentDebugSettings.DebugGeography.DEBUG_GEOGRAPHY_EEA)
-                addTestDeviceHashedId("EE549D2952E5CF3F9ED62099FC4C6409")
-            }.build()
-        }
+        val debugSettings = ConsentDebugSettings.Builder(this).apply {
+            setDebugGeography(ConsentDebugSettings.DebugGeography.DEBUG_GEOGRAPHY_EEA)
+            addTestDeviceHashedId("EE549D2952E5CF3F9ED62099FC4C6409")
+        }.build()
 
         try {
             // Language is reapplied only after the first session. An index outside

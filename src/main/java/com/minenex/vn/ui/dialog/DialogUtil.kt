@@ -21,9 +21,9 @@ object DialogUtil {
      * reached by dismissDialogLoading.
      */
     fun Context.showDialogLoading(textLoading: String = "") {
-        val builder: LayoutInflater = LayoutInflater.from(this)
+        val inflater: LayoutInflater = LayoutInflater.from(this)
         val dialogView =
-            builder.inflate(R.layout.dialog_loading_data, null)
+            inflater.inflate(R.layout.dialog_loading_data, null)
         dialogLoadingData = Dialog(this).apply {
             setContentView(dialogView)
             // Back press and outside touches cannot close it, so dismissDialogLoading is the only

@@ -149,7 +149,7 @@ class GalleryFragment: BaseFragment<FragmentGalleryBinding>(FragmentGalleryBindi
             sharingIntent.putExtra(Intent.EXTRA_SUBJECT, "Sharing File...")
             sharingIntent.putExtra(Intent.EXTRA_TEXT, "Sharing File...")
             activity?.startActivity(Intent.createChooser(sharingIntent, "Share File"))
-        } catch (e: java.lang.Exception) {
+        } catch (e: Exception) {
             Log.e("TAG", "shareFile: Exception2" + e.message )
         }
     }
@@ -163,7 +163,7 @@ class GalleryFragment: BaseFragment<FragmentGalleryBinding>(FragmentGalleryBindi
 
     fun deleteListFile(){
         // createDeleteRequest exists only from API 30, so on 29 and below this does nothing.
-        if (Build.VERSION.SDK_INT > 29) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.Q) {
             deleteMediaAndroid11()
         }
     }
@@ -171,17 +171,17 @@ class GalleryFragment: BaseFragment<FragmentGalleryBinding>(FragmentGalleryBindi
         try {
                 try {
                     activity?.let { act ->
-                        val asd = arrayListOf<Uri>()
+                        val uris = arrayListOf<Uri>()
                         // Only entries whose file still exists on disk are sent for deletion.
                         listItemSelect.forEach {
                             if (File(it.path).exists()) {
-                                asd.add(Uri.parse(it.uri))
+                                uris.add(Uri.parse(it.uri))
                             }
                         }
-                        Log.e("TAG", "deleteMediaAndroid11: " + asd )
+                        Log.e("TAG", "deleteMediaAndroid11: " + uris )
                         val pendingIntent = MediaStore.createDeleteRequest(
                             act.application.contentResolver,
-                            asd
+                            uris
                         )
                         // The system shows a confirmation dialog, and the outcome comes back to
                         // onActivityResult with request code 100.
@@ -219,7 +219,7 @@ class GalleryFragment: BaseFragment<FragmentGalleryBinding>(FragmentGalleryBindi
     }
 
     fun getAllImage(onAction: (listMedia: List<MediaModel>) -> Unit){
-        val beginTime2 = System.currentTimeMillis()
+        val beginTime = System.currentTimeMillis()
 
         val result: ArrayList<MediaModel> = arrayListOf()
         // The query runs on Dispatchers.Default in a scope not tied to the fragment, so onAction
@@ -373,7 +373,7 @@ class GalleryFragment: BaseFragment<FragmentGalleryBinding>(FragmentGalleryBindi
             // calls notifyDataSetChanged.
             withContext(Dispatchers.Main){
                 Log.d("hhhh", "GHUFUYGIYU: ")
-                Log.d("CONKJHJKHJI",""+ ((System.currentTimeMillis() - beginTime2).toString()))
+                Log.d("CONKJHJKHJI",(System.currentTimeMillis() - beginTime).toString())
                 onAction(result)
             }
         }

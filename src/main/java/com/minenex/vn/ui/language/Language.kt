@@ -1,6 +1,5 @@
 package com.minenex.vn.ui.language
 
-import android.os.Parcel
 import android.os.Parcelable
 import com.minenex.vn.R
 import kotlinx.parcelize.Parcelize

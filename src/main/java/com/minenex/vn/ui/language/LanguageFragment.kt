@@ -70,9 +70,8 @@ class LanguageFragment(val prefUtil: PrefUtil) :
      * The first entry is always shown as the default.
      */
     private fun initRvLanguage() = binding.rvLanguage.withModels {
-        val controller = this
         Language.getLanguages().forEachIndexed { index, item ->
-            controller.add(
+            add(
                 ItemLanguageBindingModel_()
                     .id(item.locale)
                     .isDefault(index == 0)

@@ -21,8 +21,8 @@ import java.util.Collections
 @AndroidEntryPoint
 class SettingFragment : BaseFragment<FragmentSettingBinding>(FragmentSettingBinding::inflate) {
 
-    var fromPos = -1
-    var toPos = -1
+    var fromPos = RecyclerView.NO_POSITION
+    var toPos = RecyclerView.NO_POSITION
 
     /**
      * Drags may go in all four directions, and the swipe flags are 0, so rows can never be swiped
@@ -36,13 +36,13 @@ class SettingFragment : BaseFragment<FragmentSettingBinding>(FragmentSettingBind
             override fun onMove(recyclerView: RecyclerView, viewHolder: RecyclerView.ViewHolder, target: RecyclerView.ViewHolder): Boolean {
                 fromPos = viewHolder.bindingAdapterPosition
                 toPos = target.bindingAdapterPosition
-                // A holder that is being laid out or removed reports -1, and moving onto the same
+                // A holder that is being laid out or removed reports NO_POSITION, and moving onto the same
                 // slot changes nothing, so both cases are skipped.
-                if (fromPos != toPos && fromPos != -1 && toPos != -1) {
+                if (fromPos != toPos && fromPos != RecyclerView.NO_POSITION && toPos != RecyclerView.NO_POSITION) {
                     moveItemTool(fromPos, toPos)
                     // Both are reset once used, so a later call can never reuse a stale pair.
-                    fromPos = -1
-                    toPos = -1
+                    fromPos = RecyclerView.NO_POSITION
+                    toPos = RecyclerView.NO_POSITION
                 }
                 // Returning false leaves it to this callback to change the data, so each step goes
                 // through moveItemTool and the list always matches what is drawn.
@@ -61,13 +61,13 @@ class SettingFragment : BaseFragment<FragmentSettingBinding>(FragmentSettingBind
      * The checkbox sets active on the matching entry in Constants.toolsZoom, 1 for on and 0 for
      * off, looked up by id rather than by position.
      */
-    private val adapterShortTool = AdapterSortSetting(Constants.toolsZoom, { position, isChecked ->
+    private val adapterShortTool = AdapterSortSetting(Constants.toolsZoom, { tool, isChecked ->
         if (isChecked) {
-            Constants.toolsZoom.find { it.id == position.id }?.isActive = 1
+            Constants.toolsZoom.find { it.id == tool.id }?.isActive = 1
         } else {
-            Constants.toolsZoom.find { it.id == position.id }?.isActive = 0
+            Constants.toolsZoom.find { it.id == tool.id }?.isActive = 0
         }
-        Log.e("TAG", "isChecked: ${Constants.toolsZoom.find { it.id == position.id }} ")
+        Log.e("TAG", "isChecked: ${Constants.toolsZoom.find { it.id == tool.id }} ")
     }, { holder ->
         itemTouchHelperTool.startDrag(holder)
     })

@@ -16,7 +16,7 @@ class BarcodeFragmentSaveBarcodeError(
         binding.toolbar.menu?.findItem(R.id.item_save)?.apply {
             // If the menu or the save item is absent, the item is not changed, but the error is
             // still shown.
-            this@apply.isVisible = true
+            isVisible = true
         }
 
         fragment.showError(error)

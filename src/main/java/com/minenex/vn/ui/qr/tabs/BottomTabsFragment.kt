@@ -29,7 +29,7 @@ class BottomTabsFragment :
     override fun initView() {
         logEvent("QrScanFragment_show")
         binding.apply {
-            this@BottomTabsFragment.activity?.onBackPressedDispatcher?.addCallback(
+            activity?.onBackPressedDispatcher?.addCallback(
                 viewLifecycleOwner,
                 true
             ) {
@@ -76,8 +76,7 @@ class BottomTabsFragment :
     }
 
     private fun showInitialFragment() {
-        val action = activity?.intent?.action
-        when (action) {
+        when (activity?.intent?.action) {
             ACTION_CREATE_BARCODE -> {
                 binding.bottomNavigationView.selectedItemId = R.id.item_create
                 return
@@ -90,7 +89,7 @@ class BottomTabsFragment :
         }
         // If item_scan is already selected, the listener returns false. The next line then shows
         // it directly.
-        binding.bottomNavigationView.setSelectedItemId(R.id.item_scan)
+        binding.bottomNavigationView.selectedItemId = R.id.item_scan
         showFragment(R.id.item_scan)
     }
 
